@@ -1,0 +1,9 @@
+package com.evvono.healthy.spring;
+
+public interface AdExposureListener {
+  void onADExposed();
+
+  void onADExposureFailed(int cause);
+
+  void onAdClick();
+}

@@ -1,0 +1,6 @@
+package com.evvono.healthy.spring;
+
+import anet.channel.request.Cancelable;
+
+public interface CancelableRunnable extends Cancelable, Runnable {
+}

@@ -1,0 +1,20 @@
+package com.evvono.healthy.spring
+
+import java.util.NoSuchElementException
+
+/**
+ * An iterator over an array of doubles.
+ */
+internal class DoubleArrayIterator(val array: DoubleArray) : ZM() {
+    private var index = 0
+    override fun hasNext() = index < array.size
+
+    override fun a(): Double {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

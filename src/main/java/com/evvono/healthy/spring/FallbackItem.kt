@@ -1,0 +1,3 @@
+package com.evvono.healthy.spring
+
+class FallbackItem : RetryConfig()

@@ -1,0 +1,20 @@
+package com.evvono.healthy.spring
+
+import java.util.NoSuchElementException
+
+/**
+ * An iterator over an array of floats.
+ */
+internal class FloatArrayIterator(val array: FloatArray) : eN() {
+    private var index = 0
+    override fun hasNext() = index < array.size
+
+    override fun a(): Float {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.evvono.healthy.spring
+
+internal abstract class JobNodeBase : CompletionNode()

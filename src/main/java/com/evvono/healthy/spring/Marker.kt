@@ -1,0 +1,3 @@
+package com.evvono.healthy.spring
+
+public interface Marker

@@ -1,0 +1,6 @@
+package com.evvono.healthy.spring;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker3 {}

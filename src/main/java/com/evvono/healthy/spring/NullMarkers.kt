@@ -1,0 +1,5 @@
+package com.evvono.healthy.spring
+
+object NullMarkers {
+    @JvmField val NULL_MARKER = ResumeToken("NULL")
+}

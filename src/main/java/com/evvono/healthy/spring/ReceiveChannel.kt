@@ -1,0 +1,5 @@
+package com.evvono.healthy.spring
+
+interface ReceiveChannel<out E> : kR, QS<E> {
+
+}

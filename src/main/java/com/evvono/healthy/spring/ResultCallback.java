@@ -1,0 +1,5 @@
+package com.evvono.healthy.spring;
+
+public interface ResultCallback {
+    void onResult(CacheEntry cacheEntry);
+}

@@ -1,0 +1,16 @@
+package com.evvono.healthy.spring
+
+import java.util.NoSuchElementException
+
+internal class ShortArrayIterator(private val array: ShortArray) : AbstractShortIterator() {
+    private var index = 0
+    override fun hasNext() = index < array.size
+    override fun nextShort(): Short {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

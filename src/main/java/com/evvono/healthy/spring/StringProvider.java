@@ -1,0 +1,8 @@
+package com.evvono.healthy.spring;
+
+import androidx.annotation.Nullable;
+
+public interface StringProvider {
+    @Nullable
+    String get();
+}

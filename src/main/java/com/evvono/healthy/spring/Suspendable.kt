@@ -1,0 +1,6 @@
+package com.evvono.healthy.spring
+
+internal interface Suspendable {
+    suspend fun trySuspendValue(e: Any?)
+    fun completeValue(e: Any?)
+}

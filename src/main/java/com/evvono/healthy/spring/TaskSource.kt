@@ -1,0 +1,8 @@
+package com.evvono.healthy.spring
+
+interface TaskSource {
+
+    val taskMode: Int
+
+    fun release()
+}

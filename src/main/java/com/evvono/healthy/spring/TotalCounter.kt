@@ -1,0 +1,10 @@
+package com.evvono.healthy.spring
+
+class TotalCounter(private val totalNumber: Long) {
+
+
+    fun getTotal(): Long {
+        return totalNumber
+    }
+
+}

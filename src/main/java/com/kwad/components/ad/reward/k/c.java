@@ -1,0 +1,31 @@
+package com.kwad.components.ad.reward.k;
+
+import androidx.annotation.NonNull;
+
+import com.evvono.healthy.spring.StringDecryptor2;
+
+public class c implements com.kwad.sdk.core.webview.c.a {
+    private a xc;
+
+    public interface a {
+    }
+
+    @Override
+    public final void a(String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+        iT();
+    }
+
+    @Override
+    @NonNull
+    public final String getKey() {
+        return StringDecryptor2.decrypt("");
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.xc = null;
+    }
+
+    public void iT() {
+    }
+}

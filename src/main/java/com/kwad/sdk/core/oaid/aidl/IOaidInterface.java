@@ -1,0 +1,42 @@
+package com.kwad.sdk.core.oaid.aidl;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.evvono.healthy.spring.StringDecryptor2;
+
+public interface IOaidInterface extends IInterface {
+    String getOAID();
+
+    final class Proxy2 implements IOaidInterface {
+        private IBinder binder;
+
+        public Proxy2(IBinder binder) {
+            this.binder = binder;
+        }
+
+        public final IBinder asBinder() {
+            return this.binder;
+        }
+
+        public final String getOAID() {
+            String result = null;
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
+
+            try {
+                data.writeInterfaceToken(StringDecryptor2.decrypt(""));
+                this.binder.transact(1, data, reply, 0);
+                reply.readException();
+                result = reply.readString();
+            } catch (Exception ignored) {
+            } finally {
+                data.recycle();
+                reply.recycle();
+            }
+
+            return result;
+        }
+    }
+}

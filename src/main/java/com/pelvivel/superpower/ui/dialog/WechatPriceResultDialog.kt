@@ -1,0 +1,241 @@
+package com.pelvivel.superpower.ui.dialog
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import androidx.core.os.bundleOf
+import com.ad.FLAdLoader
+import com.`fun`.ad.sdk.FunAdSdk
+import com.pelvivel.superpower.ad.view.CommonNativeAdView
+import com.pelvivel.superpower.app.SuperPowerApplication
+import com.pelvivel.superpower.common.core.base.BaseCommonDialog
+import com.pelvivel.superpower.databinding.DialogWechatPriceResultBinding
+import com.evvono.healthy.spring.AdError
+import com.evvono.healthy.spring.AdListener
+import com.evvono.healthy.spring.AdShownEvent
+import com.evvono.healthy.spring.AdViewBinder
+import com.evvono.healthy.spring.AnalyticsTracker
+import com.evvono.healthy.spring.AnimationListenerAdapter
+import com.evvono.healthy.spring.AppSettings
+import com.evvono.healthy.spring.DialogClosedEvent
+import com.evvono.healthy.spring.DialogStats
+import com.evvono.healthy.spring.QW
+import com.evvono.healthy.spring.R
+import com.evvono.healthy.spring.SoundPlayer
+import com.evvono.healthy.spring.StringDecryptor2
+import com.evvono.healthy.spring.TotalCounter
+import com.evvono.healthy.spring.UserSession
+import com.evvono.healthy.spring.dimenToDp
+import com.evvono.healthy.spring.formatPercent
+import com.evvono.healthy.spring.hide
+import com.evvono.healthy.spring.setVisible
+import com.evvono.healthy.spring.startAnimation
+import java.lang.ref.WeakReference
+import kotlin.jvm.JvmStatic
+
+class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>() {
+
+    private var animator: ValueAnimator? = null
+    private val amount: Float by lazy {
+        arguments?.getFloat(StringDecryptor2.decode("")) ?: 6.66f
+    }
+
+    companion object Factory {
+
+        @JvmStatic
+        fun newInstance(amount: Float): WechatPriceResultDialog {
+            val dialog = WechatPriceResultDialog()
+            dialog.arguments = bundleOf(StringDecryptor2.decode("") to amount)
+            return dialog
+        }
+    }
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogWechatPriceResultBinding
+        get() = { inflater, container, attachToParent ->
+            DialogWechatPriceResultBinding.inflate(inflater, container, attachToParent)
+        }
+
+    private var soundPlayer: SoundPlayer? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        animator?.cancel()
+        soundPlayer?.release()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        soundPlayer = SoundPlayer(SuperPowerApplication.getContext())
+        soundPlayer?.play(R.raw.new_user_666)
+        DialogStats.recordDialogShown()
+        AnalyticsTracker.trackView(StringDecryptor2.decode(""))
+        dialog?.setCancelable(false)
+        dialog?.setOnCancelListener {
+            // 当前不给取消
+
+        }
+
+        binding.titleText.text = StringDecryptor2.decode("")
+        binding.rightText.text = StringDecryptor2.decode("")
+        binding.tip3Text.text = StringDecryptor2.decode("")
+        binding.withdrawButton.text = StringDecryptor2.decode("")
+        showAmount(amount)
+        loadNativeAd()
+        binding.leftIcon.setVisible(false)
+        binding.rightText.text = StringDecryptor2.decode("")
+        binding.tip3Text.text = StringDecryptor2.decode("")
+
+        binding.doublePriceLayout.setOnClickListener {
+            QW.c().l(AdShownEvent())
+            AnalyticsTracker.trackClick(StringDecryptor2.decode(""))
+        }
+
+        binding.cancelIcon.setOnClickListener {
+            DialogStats.recordRewardClick()
+            AnalyticsTracker.trackClick(StringDecryptor2.decode(""))
+            playRewardAnimation {
+                QW.c().l(DialogClosedEvent())
+                loadRewardAd()
+            }
+        }
+
+        view.postDelayed({
+            binding.cancelIcon.setVisible(true)
+        }, 2000)
+    }
+
+    /**
+     * 播放提现动画
+     */
+    private fun playRewardAnimation(onFinished: () -> Unit) {
+        updateAmountText(animateIt = false)
+        soundPlayer?.play(R.raw.coin_get)
+        binding.redPacketFly.setOnArriveListener {
+            updateAmountText(animateIt = true)
+        }
+        binding.topRedPacketLayout.hide()
+        binding.redPacketFly.startFly(binding.redPacketsIcon)
+        binding.redPacketFly.play()
+        binding.redPacketFly.setOnEndListener {
+            binding.topRedPacketLayout.startAnimation(R.anim.view_scale)
+                .setAnimationListener(object : AnimationListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animation?) {
+                        super.onAnimationEnd(animation)
+                        QW.c().l(TotalCounter(AppSettings.getReportIntervalMs()))
+                        onFinished.invoke()
+                        dismiss()
+                    }
+                })
+        }
+    }
+
+    /**
+     * 加载广告
+     */
+    private fun loadNativeAd() {
+        val adId = StringDecryptor2.decode("")
+        val builder = FLAdLoader.Builder(activity)
+        builder.setWidth(dimenToDp(R.dimen.red_pkg_width))
+        builder.setLabel(StringDecryptor2.decode(""))
+        builder.setAdId(adId)
+        val autoAdLoader = builder.build()
+        if (FunAdSdk.getAdFactory().isAdReady(StringDecryptor2.decode(""))) {
+            binding.adContainer.setVisible(true)
+            autoAdLoader.setListener(DialogAdListener(this))
+            activity?.let {
+                autoAdLoader.show(
+                    it,
+                    binding.adContainer,
+                    AdViewBinder(CommonNativeAdView(it))
+                )
+            }
+        } else {
+            autoAdLoader.setListener(DialogAdListener(this))
+            activity?.let {
+                autoAdLoader.load(it)
+            }
+        }
+    }
+
+    /**
+     * 展示提现金额(带有数字带跳动动画)
+     */
+    private fun showAmount(amount: Float) {
+        binding.priceTicker.text =
+            String.format(StringDecryptor2.decode(""), amount)
+    }
+
+    /**
+     * 更新金额文案
+     */
+    private fun updateAmountText(animateIt: Boolean) {
+        try {
+            val currentAmount =
+                binding.priceTicker.text.toString().toFloatOrNull() ?: 0f
+            val beforeBalance = (UserSession.getBalance() - currentAmount * 10000).toLong()
+            val oldAmount = beforeBalance.formatPercent(10000L)
+            if (animateIt) {
+                binding.cashRunningText.animateText(
+                    oldAmount,
+                    UserSession.getBalance().formatPercent(10000L)
+                )
+            } else {
+                binding.cashRunningText.text = oldAmount
+            }
+        } catch (ex: Exception) {
+        }
+    }
+
+    /**
+     * 加载并展示广告
+     */
+    private fun loadRewardAd() {
+        activity?.let {
+            val codeId = StringDecryptor2.decode("")
+            FLAdLoader.loadAndShow(
+                it,
+                codeId,
+                object : AdListener() {
+                    override fun onAdLoaded() {
+                        super.onAdLoaded()
+                    }
+
+                    override fun onAdClosed() {
+                        super.onAdClosed()
+                        dismiss()
+                        QW.c().l(AdShownEvent())
+                    }
+
+                    override fun onAdFailed(error: AdError) {
+                        super.onAdFailed(error)
+                    }
+
+                    override fun onAdClicked() {
+                        super.onAdClicked()
+                    }
+
+                    override fun onAdShowFailed(error: AdError) {
+                        super.onAdShowFailed(error)
+                    }
+                },
+            )
+        }
+    }
+
+    class DialogAdListener(dialog: WechatPriceResultDialog) : AdListener() {
+
+        private val dialogRef = WeakReference(dialog)
+
+        override fun onAdShown(topOn: Boolean) {
+            super.onAdShown(topOn)
+            val dialog = dialogRef.get() ?: return
+            if (dialog.dialog?.isShowing != true) return
+            dialog.binding.adContainer.setVisible(visible = true)
+            dialog.loadNativeAd()
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.pelvivel.superpower.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.pelvivel.superpower.app.SuperPowerApplication
+import com.pelvivel.superpower.common.core.base.BaseCommonDialog
+import com.pelvivel.superpower.databinding.DialogWithdrawalSuccessBinding
+import com.evvono.healthy.spring.QW
+import com.evvono.healthy.spring.R
+import com.evvono.healthy.spring.SoundPlayer
+import com.evvono.healthy.spring.StringDecryptor2
+import com.evvono.healthy.spring.SwitchHomeEvent
+import com.evvono.healthy.spring.show
+
+class WechatWithdrawalSuccessDialog : BaseCommonDialog<DialogWithdrawalSuccessBinding>() {
+
+    companion object Factory {
+        fun newInstance(): WechatWithdrawalSuccessDialog {
+            return WechatWithdrawalSuccessDialog()
+        }
+    }
+
+    val soundPlayer: SoundPlayer = SoundPlayer(SuperPowerApplication.getContext())
+    private var isAlipay = false
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogWithdrawalSuccessBinding
+        get() = { inflater, container, attachToParent ->
+            DialogWithdrawalSuccessBinding.inflate(inflater, container, attachToParent)
+        }
+
+    fun setAlipay(isAlipay: Boolean) {
+        this.isAlipay = isAlipay
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        soundPlayer?.release()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.topText.text = StringDecryptor2.decode("")
+        dialog?.setCancelable(false)
+        dialog?.setOnCancelListener {
+            // 当前不给取消
+
+        }
+        binding.successIcon.setOnClickListener {
+            finishWithdrawal()
+        }
+
+        binding.completeButton.setOnClickListener {
+            finishWithdrawal()
+        }
+
+        if (isAlipay) {
+            binding.topText.text = StringDecryptor2.decode("")
+            binding.completeButton.text = StringDecryptor2.decode("")
+            binding.delayText.show()
+        } else {
+            soundPlayer?.play(R.raw.alipay_success)
+        }
+    }
+
+    private fun finishWithdrawal() {
+        QW.c().l(SwitchHomeEvent())
+        dismiss()
+    }
+}
