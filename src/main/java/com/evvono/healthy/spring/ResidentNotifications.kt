@@ -51,7 +51,7 @@ object ResidentNotifications {
     fun buildResidentNotification(b: Boolean): Notification {
         val context = SuperPowerApplication.getInstance()
         val notificationManager =
-            context.getSystemService(StringDecryptor2.decrypt("")) as NotificationManager
+            context.getSystemService(NotificationManager::class.java) as NotificationManager
 
         // 创建频道
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -91,34 +91,34 @@ object ResidentNotifications {
         val layoutRes: Int
         // 43200000 ms = 12 hours
         if (!isSpecialDevice(context) && (!DeviceCapability.isSupported() || !AdSwitch.isEnabled())) {
-            if (System.currentTimeMillis() - AppSettings.getLastPingTime() > 43200000L) {
-                if (AppSettings.getFailureStreak() == 0) {
-                    AppSettings.setFailureStreak(1)
+            if (System.currentTimeMillis() - AppSettings.lastPingTime > 43200000L) {
+                if (AppSettings.failureStreak == 0) {
+                    AppSettings.failureStreak = 1
                     layoutRes = R.layout.resident_notification_layout
                 } else {
-                    AppSettings.setFailureStreak(0)
+                    AppSettings.failureStreak = 0
                     layoutRes = R.layout.resident_notification_redpacket_layout
                 }
             } else {
                 layoutRes =
-                    if (AppSettings.getFailureStreak() == 0) R.layout.resident_notification_redpacket_layout else R.layout.resident_notification_layout
+                    if (AppSettings.failureStreak == 0) R.layout.resident_notification_redpacket_layout else R.layout.resident_notification_layout
             }
         } else {
-            if (System.currentTimeMillis() - AppSettings.getLastPingTime() > 43200000L) {
-                if (AppSettings.getFailureStreak() == 0) {
-                    AppSettings.setFailureStreak(1)
+            if (System.currentTimeMillis() - AppSettings.lastPingTime > 43200000L) {
+                if (AppSettings.failureStreak == 0) {
+                    AppSettings.failureStreak = 1
                     layoutRes = R.layout.small_notification_layout
                 } else {
-                    AppSettings.setFailureStreak(0)
+                    AppSettings.failureStreak = 0
                     layoutRes = R.layout.small_resident_notification_redpacket_layout
                 }
             } else {
                 layoutRes =
-                    if (AppSettings.getFailureStreak() == 0) R.layout.small_resident_notification_redpacket_layout else R.layout.small_notification_layout
+                    if (AppSettings.failureStreak == 0) R.layout.small_resident_notification_redpacket_layout else R.layout.small_notification_layout
             }
         }
-        if (System.currentTimeMillis() - AppSettings.getLastPingTime() > 43200000L) {
-            AppSettings.setLastPingTime(System.currentTimeMillis())
+        if (System.currentTimeMillis() - AppSettings.lastPingTime > 43200000L) {
+            AppSettings.lastPingTime = System.currentTimeMillis()
         }
         val customView = RemoteViews(context.packageName, layoutRes)
 
@@ -138,7 +138,7 @@ object ResidentNotifications {
         if (layoutRes == R.layout.resident_notification_redpacket_layout || layoutRes == R.layout.small_resident_notification_redpacket_layout) {
             customView.setTextViewText(
                 R.id.tv_redpacket,
-                FormatUtils.formatPercent(UserSession.getBalance(), 10000L)
+                formatPercent(UserSession.getBalance(), 10000L)
             )
         }
 
@@ -184,7 +184,7 @@ object ResidentNotifications {
 
     fun getChannelImportance(): String {
         val notificationManager =
-            SuperPowerApplication.getInstance().getSystemService(StringDecryptor2.decrypt("")) as NotificationManager
+            SuperPowerApplication.getInstance().getSystemService(NotificationManager::class.java) as NotificationManager
         if (!NotificationManagerCompat.from(SuperPowerApplication.getInstance()).areNotificationsEnabled())
             return StringDecryptor2.decrypt("")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

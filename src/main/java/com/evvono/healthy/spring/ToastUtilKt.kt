@@ -98,7 +98,7 @@ fun showToastAsync(msg: CharSequence,duration:Int=Toast.LENGTH_SHORT) {
 }
 
 // 实际显示Toast的方法
-fun showToast(msg: CharSequence,duration:Int) {
+fun showToast(msg: CharSequence,duration:Int=Toast.LENGTH_SHORT) {
     StyledToast.create(SuperPowerApplication.getAppContext(), msg, duration).show()
 }
 

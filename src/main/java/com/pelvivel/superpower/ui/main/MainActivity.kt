@@ -45,6 +45,7 @@ import com.evvono.healthy.spring.LoadingCallback
 import com.evvono.healthy.spring.LoginHelper
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.ResidentNotifications
+import com.evvono.healthy.spring.SettingsStore
 import com.evvono.healthy.spring.StartupTasks
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.SwitchHomeEvent
@@ -52,10 +53,12 @@ import com.evvono.healthy.spring.TaskManager
 import com.evvono.healthy.spring.UserManager
 import com.evvono.healthy.spring.UserRole
 import com.evvono.healthy.spring.applyStatusBar
+import com.evvono.healthy.spring.g
 import com.evvono.healthy.spring.hide
 import com.evvono.healthy.spring.setup
 import com.evvono.healthy.spring.show
 import com.evvono.healthy.spring.showToast
+import com.evvono.healthy.spring.t
 import java.util.Random
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,31 +79,31 @@ class MainActivity : BaseActivity() {
         setContentView(binding.root)
         StartupTasks.start()
         applyStatusBar(true)
-        val redPackageRisk = ConfigLoader.load(ConfigHolder.RED_PKG_RISK)
+        val redPackageRisk = ConfigLoader.load(ConfigHolder.Keys.RED_PKG_RISK)
         if (AppSettings.isRiskPackage()) {
-            AppSettings.setNotifyEnabled(false)
-            AppSettings.retryCount = 0
-            AppSettings.retryDelay = System.currentTimeMillis()
-            if (AppSettings.getDeviceName().isEmpty()) {
+            AppSettings.notifyEnabled = false
+            SettingsStore.retryCount = 0
+            SettingsStore.lastUpdateTime = System.currentTimeMillis()
+            if (AppSettings.deviceName.isEmpty()) {
                 var androidId =
                     Settings.Secure.getString(baseContext.contentResolver, StringDecryptor2.decrypt(""))
                 if (androidId.length > 8) {
                     androidId = androidId.substring(0, 8)
                 }
-                AppSettings.setDeviceName(androidId)
+                AppSettings.deviceName = androidId
             }
         } else {
             val role = UserManager.instance().role()
             if (UserRole.UNKNOWN == role) {
-                val config = ConfigLoader.load(ConfigHolder.RED_PKG_RISK)
+                val config = ConfigLoader.load(ConfigHolder.Keys.RED_PKG_RISK)
                 if (config != null) {
-                    AppSettings.setNotifyEnabled(config.notifyEnabled)
+                    AppSettings.notifyEnabled = config.notifyEnabled
                 }
             } else {
-                AppSettings.setNotifyEnabled(UserRole.VIP != role)
+                AppSettings.notifyEnabled = UserRole.VIP != role
             }
         }
-        AppSettings.setLocationEnabled(!redPackageRisk.locationBlocked)
+        AppSettings.locationEnabled = !redPackageRisk.locationBlocked
 
         initViews()
 
@@ -159,7 +162,7 @@ class MainActivity : BaseActivity() {
                 super.onBackPressed()
             } else {
                 val toast = getString(R.string.toast_back_pressed)
-                SuperPowerApplication.getInstance().showToast(toast)
+                showToast(toast)
             }
         }
         lastBackPressTime = currentTimeMillis
@@ -189,7 +192,7 @@ class MainActivity : BaseActivity() {
                 super.onAdFailed(error)
                 lastAdTime = System.currentTimeMillis()
                 val toast = getString(R.string.toast_back_pressed)
-                SuperPowerApplication.getInstance().showToast(toast)
+                showToast(toast)
             }
         })
     }
@@ -203,7 +206,7 @@ class MainActivity : BaseActivity() {
         (binding.tabGroup.getChildAt(0) as RadioButton).isChecked = true
         binding.tabGroup.setOnCheckedChangeListener { _, checkedId ->
             val selectedButton = binding.tabGroup.findViewById<RadioButton>(checkedId)
-            currentTab = selectedButton.tag.toString().toInt()
+            currentTab = selectedButton!!.tag.toString().toInt()
             AnalyticsTracker.trackEvent(
                 StringDecryptor2.decrypt(""),
                 StringDecryptor2.decrypt(""),
@@ -292,7 +295,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showRedPacketChargeDialog() {
-        if (LoginHelper.isLoggedIn()) {
+        if (!LoginHelper.isLoggedIn()) {
             LoginHelper.launchLogin(this, null)
         } else {
             val dialog = CommonRedPacketChargeDialog.create(
@@ -341,27 +344,27 @@ class MainActivity : BaseActivity() {
             splashContainer.hide()
             splashAnimation.setup(this@MainActivity)
             splashAnimation.g(object : AnimatorListenerAdapter() {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     onStart?.invoke()
                 }
 
-                override fun onAnimationResume(animation: Animator?) {
+                override fun onAnimationResume(animation: Animator) {
                     super.onAnimationResume(animation)
                     onResume?.invoke()
                 }
 
-                override fun onAnimationPause(animation: Animator?) {
+                override fun onAnimationPause(animation: Animator) {
                     super.onAnimationPause(animation)
                     onPause?.invoke()
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     super.onAnimationCancel(animation)
                     onCancel?.invoke()
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     if (splashContainer.visibility == View.VISIBLE) {
                         splashContainer.show()

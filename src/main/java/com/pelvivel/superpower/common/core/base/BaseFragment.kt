@@ -20,6 +20,8 @@ abstract class BaseFragment : Fragment() {
 
     open fun onViewFirstResume() {}
 
+    open fun initView() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //注册eventbus

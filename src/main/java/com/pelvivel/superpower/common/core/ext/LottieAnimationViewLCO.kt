@@ -3,6 +3,9 @@ package com.pelvivel.superpower.common.core.ext
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
+import com.evvono.healthy.spring.j
+import com.evvono.healthy.spring.s
+import com.evvono.healthy.spring.v
 
 class LottieAnimationViewLCO(private val animationView: LottieAnimationView) : DefaultLifecycleObserver {
 

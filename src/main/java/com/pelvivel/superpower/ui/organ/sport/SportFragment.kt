@@ -44,7 +44,7 @@ class SportFragment : BaseFragment() {
             // 计时中切换到其他运动时，先暂停计时
             if (!items[position].isSelected && binding.ivCountStart.tag != null && binding.ivCountStart.tag as Int == R.drawable.shape_sport_pause) {
                 resetPlayButton()
-                context?.let { ToastHelper.e(it, R.string.sport_switch_tips) }
+                context?.let { ToastHelper.showToast(it, R.string.sport_switch_tips) }
             }
             items.forEachIndexed { index, sportItem ->
                 sportItem.isSelected = position == index
@@ -62,7 +62,7 @@ class SportFragment : BaseFragment() {
                 state: RecyclerView.State
             ) {
                 outRect.right =
-                    SuperPowerApplication.l().resources.getDimension(R.dimen.dp_16).toInt()
+                    SuperPowerApplication.getContext().resources.getDimension(R.dimen.dp_16).toInt()
             }
         })
         binding.ivCountStart.setOnClickListener { onStartClicked(it) }
@@ -76,7 +76,7 @@ class SportFragment : BaseFragment() {
         val now = LocalDate.now()
         // 今天已完成的运动
         val currentSports =
-            AccountManager.G().w().firstOrNull { it.date == now }?.sports
+            AccountManager.instance().w().firstOrNull { it.date == now }?.sports
                 ?: emptyList()
         val myArray = arrayListOf(
             SportType.RUN, SportType.SWIM,
@@ -110,12 +110,12 @@ class SportFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        StatusBarHelper.f(this, true)
+        StatusBarHelper.applyStatusBar(this, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.f(this, true)
+        StatusBarHelper.applyStatusBar(this, true)
         initView()
     }
 
@@ -139,7 +139,7 @@ class SportFragment : BaseFragment() {
         val currentSelectedItem = items.firstOrNull { it.isSelected } ?: return
         if (currentSelectedItem.isDone) {
             context?.let {
-                ToastHelper.e(
+                ToastHelper.showToast(
                     it,
                     R.string.sport_complete_today
                 )
@@ -170,7 +170,7 @@ class SportFragment : BaseFragment() {
         val currentSelectedItem = items.firstOrNull { it.isSelected } ?: return
         if (currentSelectedItem.isDone) {
             context?.let {
-                ToastHelper.e(
+                ToastHelper.showToast(
                     it,
                     R.string.sport_complete_today
                 )
@@ -206,7 +206,7 @@ class SportFragment : BaseFragment() {
                 item?.type ?: return
 
             val records =
-                AccountManager.G().w().map { it.date to it }.toMap().toMutableMap()
+                AccountManager.instance().w().map { it.date to it }.toMap().toMutableMap()
 
             val today = LocalDate.now()
             val record = records[LocalDate.now()] ?: DayRecord(LocalDate.now(), arrayListOf())
@@ -214,7 +214,7 @@ class SportFragment : BaseFragment() {
             record.sports.add(sportType)
             records[today] = record
             // 保存
-            AccountManager.G().E0(records.values.toList())
+            AccountManager.instance().E0(records.values.toList())
 
             for (i in outerInstance.items) {
                 if (i.type == sportType) {

@@ -1,0 +1,75 @@
+package com.evvono.healthy.spring;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.pelvivel.superpower.app.SuperPowerApplication;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The user's account on this device, kept in the account's preferences: the coins that the rewards add up and
+ * the sports done each day.
+ */
+public class AccountManager {
+    private static final AccountManager INSTANCE = new AccountManager();
+
+    public static AccountManager instance() {
+        return INSTANCE;
+    }
+
+    private SharedPreferences prefs() {
+        return SuperPowerApplication.getContext().getSharedPreferences("account", Context.MODE_PRIVATE);
+    }
+
+    public int getCoins() {
+        return prefs().getInt("coins", 0);
+    }
+
+    public void setCoins(int coins) {
+        prefs().edit().putInt("coins", coins).apply();
+    }
+
+    /** The days on which sports were done, each with its sports. */
+    public List<DayRecord> w() {
+        List<DayRecord> records = new ArrayList<>();
+        try {
+            JSONArray days = new JSONArray(prefs().getString("day_records", "[]"));
+            for (int i = 0; i < days.length(); i++) {
+                JSONObject day = days.getJSONObject(i);
+                List<SportType> sports = new ArrayList<>();
+                JSONArray names = day.getJSONArray("sports");
+                for (int k = 0; k < names.length(); k++) {
+                    sports.add(SportType.valueOf(names.getString(k)));
+                }
+                records.add(new DayRecord(LocalDate.parse(day.getString("date")), sports));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return records;
+    }
+
+    /** Replaces the stored day records. */
+    public void E0(List<DayRecord> records) {
+        JSONArray days = new JSONArray();
+        try {
+            for (DayRecord record : records) {
+                JSONArray names = new JSONArray();
+                for (SportType sport : record.getSports()) {
+                    names.put(sport.name());
+                }
+                days.put(new JSONObject().put("date", record.getDate().toString()).put("sports", names));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        prefs().edit().putString("day_records", days.toString()).apply();
+    }
+}

@@ -1,0 +1,52 @@
+package com.evvono.healthy.spring
+
+import android.content.Context
+import com.pelvivel.superpower.app.SuperPowerApplication
+import com.umeng.analytics.MobclickAgent
+
+/**
+ * The app's event tracker over the analytics SDK. Events tracked before [init] wait in a queue, and a
+ * session's [Session.flush] sends them.
+ */
+object AnalyticsTracker {
+    private var initialized = false
+    private val pending = ArrayList<Pair<String, Map<String, Any?>>>()
+
+    @JvmStatic
+    fun init() {
+        initialized = true
+    }
+
+    @JvmStatic
+    fun startSession() {
+        MobclickAgent.onResume(SuperPowerApplication.getContext())
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackEvent(event: String, action: String = "", label: String = "") {
+        send(SuperPowerApplication.getContext(), event, mapOf("action" to action, "label" to label))
+    }
+
+    @JvmStatic
+    fun forContext(context: Context) = Session(context)
+
+    private fun send(context: Context, event: String, params: Map<String, Any?>) {
+        if (initialized) {
+            MobclickAgent.onEventObject(context, event, params)
+        } else {
+            synchronized(pending) { pending.add(event to params) }
+        }
+    }
+
+    class Session(private val context: Context) {
+        fun resumeSession() {
+            MobclickAgent.onResume(context)
+        }
+
+        fun flush() {
+            val queued = synchronized(pending) { ArrayList(pending).also { pending.clear() } }
+            queued.forEach { MobclickAgent.onEventObject(context, it.first, it.second) }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.evvono.healthy.spring
+
+import android.app.Activity
+import android.os.Bundle
+
+/** A screen with no face that the wallpaper opens to bring the app forward: it closes at once. */
+open class BaseEmptyWPActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        finish()
+    }
+}

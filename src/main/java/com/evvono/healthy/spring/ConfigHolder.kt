@@ -1,0 +1,10 @@
+package com.evvono.healthy.spring
+
+/** The keys of the remote config that [ConfigLoader] reads. */
+object ConfigHolder {
+    object Keys {
+        const val RED_PKG_RISK = "red_pkg_risk"
+        const val AD_SWITCH = "ad_switch"
+        const val SUMMARY_OFF = "summary_off"
+    }
+}

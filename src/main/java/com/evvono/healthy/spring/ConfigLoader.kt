@@ -1,0 +1,29 @@
+package com.evvono.healthy.spring
+
+import android.content.Context
+import com.google.gson.Gson
+import com.pelvivel.superpower.app.SuperPowerApplication
+
+/**
+ * Reads one entry of the remote config. The config is kept as JSON, one entry a key, in the preferences named
+ * [PREFS]; an entry that is not there yet reads as its defaults.
+ */
+object ConfigLoader {
+    const val PREFS = "remote_config"
+
+    private val gson = Gson()
+
+    class Config {
+        var enabled = false
+        var locationBlocked = false
+        var notifyEnabled = false
+    }
+
+    @JvmStatic
+    fun load(key: String): Config {
+        val json = SuperPowerApplication.getContext()
+            .getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            .getString(key, null)
+        return json?.let { gson.fromJson(it, Config::class.java) } ?: Config()
+    }
+}

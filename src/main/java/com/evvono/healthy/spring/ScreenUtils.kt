@@ -1,0 +1,16 @@
+package com.evvono.healthy.spring
+
+import androidx.fragment.app.Fragment
+
+/** The status-bar state of a screen. */
+object ScreenUtils {
+    @JvmStatic
+    fun with(fragment: Fragment) = FragmentBar(fragment)
+
+    class FragmentBar(private val fragment: Fragment) {
+        /** Gives the status bar back to the host screen's own style when the fragment goes. */
+        fun destroy() {
+            fragment.activity?.applyStatusBar(true)
+        }
+    }
+}

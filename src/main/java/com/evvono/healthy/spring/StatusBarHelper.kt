@@ -1,0 +1,30 @@
+package com.evvono.healthy.spring
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import androidx.fragment.app.Fragment
+
+/**
+ * Lays the screen under a transparent status bar; [darkText] asks for dark status-bar icons on a light
+ * screen.
+ */
+fun Activity.applyStatusBar(darkText: Boolean) {
+    window.statusBarColor = Color.TRANSPARENT
+    var flags = window.decorView.systemUiVisibility or
+        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+    flags = if (darkText) {
+        flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    } else {
+        flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+    window.decorView.systemUiVisibility = flags
+}
+
+/** The status bar of a screen or of a page within one. */
+object StatusBarHelper {
+    @JvmStatic
+    fun applyStatusBar(fragment: Fragment, darkText: Boolean) {
+        fragment.activity?.applyStatusBar(darkText)
+    }
+}

@@ -1,0 +1,62 @@
+package com.pelvivel.superpower.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import com.evvono.healthy.spring.AppSettings
+import java.lang.ref.WeakReference
+
+/** The app: opens the settings at start-up and keeps the screen that is in front. */
+class SuperPowerApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        AppSettings.init(this)
+        registerActivityLifecycleCallbacks(TopActivityTracker)
+    }
+
+    private object TopActivityTracker : ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) {
+            topActivityRef = WeakReference(activity)
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {
+            if (topActivityRef?.get() === activity) topActivityRef = null
+        }
+    }
+
+    companion object {
+        private lateinit var app: SuperPowerApplication
+
+        /** The screen in front, once one has resumed. */
+        @JvmStatic
+        var topActivityRef: WeakReference<Activity>? = null
+
+        /** Whether the home screen's third tab is the one shown. */
+        @JvmStatic
+        var thirdTabSelected = false
+
+        /** Ads are off for this run, as in review. */
+        @JvmStatic
+        var adDisabled = false
+
+        @JvmStatic
+        fun getInstance(): SuperPowerApplication = app
+
+        @JvmStatic
+        fun getContext(): Context = app
+
+        @JvmStatic
+        fun getAppContext(): Context = app
+
+        @JvmStatic
+        fun isAdEnabled(): Boolean = !adDisabled
+    }
+}

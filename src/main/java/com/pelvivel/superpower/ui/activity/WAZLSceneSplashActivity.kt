@@ -1,0 +1,4 @@
+package com.pelvivel.superpower.ui.activity
+
+/** The splash that a scene opens: it routes home as the launcher does. */
+class WAZLSceneSplashActivity : CNDCGJSplashActivity()
