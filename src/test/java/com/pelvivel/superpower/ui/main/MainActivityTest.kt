@@ -1,0 +1,106 @@
+package com.pelvivel.superpower.ui.main
+
+import android.content.Context
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import org.robolectric.RuntimeEnvironment
+import com.ad.FLAdLoader
+import com.evvono.healthy.spring.ConfigHolder
+import com.evvono.healthy.spring.ConfigLoader
+import com.evvono.healthy.spring.DestroyAccountEvent
+import com.evvono.healthy.spring.ExitLoginEvent
+import com.evvono.healthy.spring.HomeFragmentEvent
+import com.evvono.healthy.spring.R
+import com.evvono.healthy.spring.SwitchHomeEvent
+import com.pelvivel.superpower.app.SuperPowerApplication
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun tab(activity: MainActivity, index: Int) =
+        activity.findViewById<RadioGroup>(R.id.tab_group)!!.getChildAt(index) as RadioButton
+
+    @After
+    fun adsBackOn() {
+        SuperPowerApplication.adDisabled = false
+    }
+
+    @Test
+    fun backPressWithAdsOffLeavesOnlyOnASecondPressWithinTwoSeconds() {
+        SuperPowerApplication.adDisabled = true
+        val activity = start()
+
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        assertEquals(activity.getString(R.string.toast_back_pressed), ShadowToast.getTextOfLatestToast())
+
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backPressWithAdsOnShowsTheInterstitialBeforeLeaving() {
+        RuntimeEnvironment.getApplication()
+            .getSharedPreferences(ConfigLoader.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(ConfigHolder.Keys.AD_SWITCH, """{"enabled":true}""").commit()
+        val activity = start()
+        val shown = FLAdLoader.getShown().size
+
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        assertEquals(shown + 1, FLAdLoader.getShown().size)
+        assertTrue(FLAdLoader.getShown().last().startsWith("interstitial:"))
+    }
+
+    @Test
+    fun backPressWithAdsOnAndTheSwitchClosedPromptsFirst() {
+        val activity = start()
+        val shown = FLAdLoader.getShown().size
+
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        assertEquals(shown, FLAdLoader.getShown().size)
+        assertEquals(activity.getString(R.string.toast_back_pressed), ShadowToast.getTextOfLatestToast())
+
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun homeEventsSelectTheFirstTab() {
+        val activity = start()
+        tab(activity, 3).isChecked = true
+        assertEquals(3, activity.currentTab)
+
+        EventBus.getDefault().post(HomeFragmentEvent())
+        assertTrue(tab(activity, 0).isChecked)
+        assertEquals(0, activity.currentTab)
+
+        tab(activity, 2).isChecked = true
+        EventBus.getDefault().post(SwitchHomeEvent())
+        assertTrue(tab(activity, 0).isChecked)
+    }
+
+    @Test
+    fun logoutAndAccountDeletionCloseTheHomeScreen() {
+        val first = start()
+        EventBus.getDefault().post(ExitLoginEvent())
+        assertTrue(first.isFinishing)
+
+        val second = start()
+        EventBus.getDefault().post(DestroyAccountEvent())
+        assertTrue(second.isFinishing)
+    }
+}
