@@ -6,5 +6,6 @@ object ConfigHolder {
         const val RED_PKG_RISK = "red_pkg_risk"
         const val AD_SWITCH = "ad_switch"
         const val SUMMARY_OFF = "summary_off"
+        const val REVIEW_MODE = "review_mode"
     }
 }

@@ -24,6 +24,11 @@ fun Activity.applyStatusBar(darkText: Boolean) {
 /** The status bar of a screen or of a page within one. */
 object StatusBarHelper {
     @JvmStatic
+    fun applyStatusBar(activity: Activity, darkText: Boolean) {
+        activity.applyStatusBar(darkText)
+    }
+
+    @JvmStatic
     fun applyStatusBar(fragment: Fragment, darkText: Boolean) {
         fragment.activity?.applyStatusBar(darkText)
     }

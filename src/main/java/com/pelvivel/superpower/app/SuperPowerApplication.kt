@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.evvono.healthy.spring.AppSettings
+import com.evvono.healthy.spring.ConfigHolder
+import com.evvono.healthy.spring.ConfigLoader
 import java.lang.ref.WeakReference
 
 /** The app: opens the settings at start-up and keeps the screen that is in front. */
@@ -46,6 +48,14 @@ class SuperPowerApplication : Application() {
         /** Ads are off for this run, as in review. */
         @JvmStatic
         var adDisabled = false
+
+        /** The app is in review: the remote config says so, and the start opens the plain health home. */
+        @JvmStatic
+        val reviewMode: Boolean
+            get() = ConfigLoader.load(ConfigHolder.Keys.REVIEW_MODE).enabled
+
+        val instance: SuperPowerApplication
+            @JvmName("instance") get() = app
 
         @JvmStatic
         fun getInstance(): SuperPowerApplication = app

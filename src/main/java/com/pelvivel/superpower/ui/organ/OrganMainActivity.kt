@@ -7,8 +7,7 @@ import com.pelvivel.superpower.common.core.base.BaseActivity
 import com.pelvivel.superpower.common.core.base.BaseFragment
 import com.pelvivel.superpower.common.core.base.annotation.BindStatusBar
 import com.pelvivel.superpower.databinding.ActivityOrganMainTabBinding
-import com.pelvivel.superpower.scan.ui.ScanFragment
-import com.pelvivel.superpower.ui.happy.HappyFragment
+import com.pelvivel.superpower.ui.organ.sport.SportFragment
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.StatusBarHelper
 
@@ -35,24 +34,9 @@ class OrganMainActivity : BaseActivity() {
     private val tabs: List<Triple<BaseFragment, String, Int>> by lazy {
         listOf(
             Triple(
-                OrganHomeStepFragment.newInstance(),
-                SuperPowerApplication.instance.resources.getString(R.string.home),
-                R.drawable.ic_organ_home
-            ),
-            Triple(
-                ScanFragment.newInstance(),
-                SuperPowerApplication.instance.resources.getString(R.string.txt_scan),
-                R.drawable.ic_scan_un_selected
-            ),
-            Triple(
-                HappyFragment.newInstance(),
+                SportFragment(),
                 SuperPowerApplication.instance.resources.getString(R.string.sport),
                 R.drawable.ic_organ_sport
-            ),
-            Triple(
-                OrganSettingFragment.newInstance(),
-                SuperPowerApplication.instance.resources.getString(R.string.mine),
-                R.drawable.ic_organ_mine
             ),
         )
     }
