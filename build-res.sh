@@ -21,8 +21,9 @@ for f in $T/aar-files/*.aar; do
   fi
 done
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
+assets=""; [ -d src/main/assets ] && assets="-A src/main/assets"
 aapt2 link -o $T/app-res.apk -I /usr/share/android-framework-res/framework-res.apk \
-  --manifest src/main/AndroidManifest.xml --auto-add-overlay -A src/main/assets \
+  --manifest src/main/AndroidManifest.xml --auto-add-overlay $assets \
   --java $T/generated-sources/r --extra-packages "$pk" -R $T/flat/*.zip
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.evvono.healthy.spring\n' \
   "$PWD/$T/app-res.apk" "$PWD/src/main/AndroidManifest.xml" > $T/test-classes/com/android/tools/test_config.properties
