@@ -48,7 +48,7 @@ class AppStartTest {
 
         val home = Robolectric.buildActivity(OrganMainActivity::class.java, next).setup().get()
         val tabs = home.findViewById<BottomNavigationView>(com.evvono.healthy.spring.R.id.b)!!
-        assertEquals(home.getString(com.evvono.healthy.spring.R.string.sport), tabs.menu.getItem(0).title)
+        assertEquals(home.getString(com.evvono.healthy.spring.R.string.home), tabs.menu.getItem(0).title)
     }
 
     private fun printViews(view: View, indent: String) {

@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user's account on this device, kept in the account's preferences: the coins that the rewards add up and
- * the sports done each day.
+ * The user's account on this device, kept in the account's preferences: the coins that the rewards add up,
+ * today's steps and the sports done each day.
  */
 public class AccountManager {
-    private static final AccountManager INSTANCE = new AccountManager();
+    public static final AccountManager instance = new AccountManager();
 
     public static AccountManager instance() {
-        return INSTANCE;
+        return instance;
     }
 
     private SharedPreferences prefs() {
@@ -34,6 +34,33 @@ public class AccountManager {
 
     public void setCoins(int coins) {
         prefs().edit().putInt("coins", coins).apply();
+    }
+
+    /** Today's steps. */
+    public long getStepCount() {
+        return prefs().getLong("step_count", 0L);
+    }
+
+    public void setStepCount(long stepCount) {
+        prefs().edit().putLong("step_count", stepCount).apply();
+    }
+
+    /** When the step count was last reset for a new day. */
+    public long getLastStepTime() {
+        return prefs().getLong("last_step_time", 0L);
+    }
+
+    public void setLastStepTime(long lastStepTime) {
+        prefs().edit().putLong("last_step_time", lastStepTime).apply();
+    }
+
+    /** The step counter sensor's total at the last reading. */
+    public long getBaseline() {
+        return prefs().getLong("baseline", 0L);
+    }
+
+    public void setBaseline(long baseline) {
+        prefs().edit().putLong("baseline", baseline).apply();
     }
 
     /** The days on which sports were done, each with its sports. */

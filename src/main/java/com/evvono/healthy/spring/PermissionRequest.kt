@@ -201,13 +201,13 @@ private fun setupSettingDialog(
     onGranted: (() -> Unit)?,
     onDenied: (() -> Unit)?
 ) {
-    forwardDialog.getActionButton().isClickable = true
-    forwardDialog.getActionButton().setOnClickListener {
+    forwardDialog.getPositiveButton().isClickable = true
+    forwardDialog.getPositiveButton().setOnClickListener {
         onSettingDialogConfirm(forwardDialog, onGranted, it)
     }
-    if (forwardDialog.getExtraView() != null) {
-        forwardDialog.getExtraView()!!.isClickable = true
-        forwardDialog.getExtraView()!!.setOnClickListener {
+    if (forwardDialog.getNegativeButton() != null) {
+        forwardDialog.getNegativeButton()!!.isClickable = true
+        forwardDialog.getNegativeButton()!!.setOnClickListener {
             onSettingDialogCancel(forwardDialog, onDenied, it)
         }
     }
@@ -227,13 +227,13 @@ private fun setupActivitySettingDialog(
     onGranted: (() -> Unit)?,
     onDenied: (() -> Unit)?
 ) {
-    forwardDialog.getActionButton().isClickable = true
-    forwardDialog.getActionButton().setOnClickListener {
+    forwardDialog.getPositiveButton().isClickable = true
+    forwardDialog.getPositiveButton().setOnClickListener {
         onActivitySettingConfirm(forwardDialog, onGranted, it)
     }
-    if (forwardDialog.getExtraView() != null) {
-        forwardDialog.getExtraView()!!.isClickable = true
-        forwardDialog.getExtraView()!!.setOnClickListener {
+    if (forwardDialog.getNegativeButton() != null) {
+        forwardDialog.getNegativeButton()!!.isClickable = true
+        forwardDialog.getNegativeButton()!!.setOnClickListener {
             onActivitySettingCancel(forwardDialog, onDenied, it)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.pelvivel.superpower.app.SuperPowerApplication
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -56,10 +57,13 @@ class PrefValue<T>(
     companion object {
         private const val PREFS_NAME = "app_settings"
         private val gson = Gson()
-        private lateinit var prefs: SharedPreferences
 
+        private val prefs: SharedPreferences
+            get() = SuperPowerApplication.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+        /** Opens the store at start-up, so that its file is read before the first setting is. */
         fun init(context: Context) {
-            prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         }
     }
 }

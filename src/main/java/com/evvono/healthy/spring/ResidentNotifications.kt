@@ -23,6 +23,9 @@ object ResidentNotifications {
         StringDecryptor2.decrypt("")
     }
 
+    /** The id under which the resident notification is posted. */
+    const val NOTIFICATION_ID = 1001
+
     @JvmField
     val CHANNEL_ID = StringDecryptor2.decrypt("")
 

@@ -28,6 +28,13 @@ object StatusBarHelper {
         activity.applyStatusBar(darkText)
     }
 
+    /** As [applyStatusBar]; [fitSystemWindows] keeps the content below the status bar instead. */
+    @JvmStatic
+    fun setStatusBar(activity: Activity, darkText: Boolean, fitSystemWindows: Boolean) {
+        activity.applyStatusBar(darkText)
+        activity.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows = fitSystemWindows
+    }
+
     @JvmStatic
     fun applyStatusBar(fragment: Fragment, darkText: Boolean) {
         fragment.activity?.applyStatusBar(darkText)

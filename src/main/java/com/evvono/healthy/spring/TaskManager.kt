@@ -1,8 +1,14 @@
 package com.evvono.healthy.spring
 
-/** Starts the app's background tasks. */
+import android.content.Intent
+import com.pelvivel.superpower.app.SuperPowerApplication
+import com.pelvivel.superpower.service.StepService
+
+/** Starts the app's background tasks: the step service. */
 class TaskManager private constructor() {
     fun start() {
+        val context = SuperPowerApplication.getContext()
+        context.startService(Intent(context, StepService::class.java))
     }
 
     companion object {

@@ -11,3 +11,19 @@ fun View.show() {
 fun View.hide() {
     visibility = View.GONE
 }
+
+/** Shows or hides a view. */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** View visibility, and the time of a view's last accepted click, kept on the view. */
+object ViewVisibility {
+    @JvmStatic
+    fun getLastClickTime(view: View): Long = view.getTag(R.id.tag_last_click_time) as Long? ?: 0L
+
+    @JvmStatic
+    fun setLastClickTime(view: View, time: Long) {
+        view.setTag(R.id.tag_last_click_time, time)
+    }
+}

@@ -2,14 +2,19 @@ package com.pelvivel.superpower.app
 
 import android.app.Activity
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import com.evvono.healthy.spring.AppSettings
 import com.evvono.healthy.spring.ConfigHolder
 import com.evvono.healthy.spring.ConfigLoader
+import com.evvono.healthy.spring.EventBus
+import com.evvono.healthy.spring.HealthUtils
 import java.lang.ref.WeakReference
 
-/** The app: opens the settings at start-up and keeps the screen that is in front. */
+/** The app: opens the settings at start-up, keeps the screen that is in front and tells of a new day. */
 class SuperPowerApplication : Application() {
 
     override fun onCreate() {
@@ -17,6 +22,14 @@ class SuperPowerApplication : Application() {
         app = this
         AppSettings.init(this)
         registerActivityLifecycleCallbacks(TopActivityTracker)
+        registerReceiver(DateChangeReceiver(), IntentFilter(Intent.ACTION_DATE_CHANGED))
+    }
+
+    /** Tells the step screens and service that a new day began. */
+    private class DateChangeReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            EventBus.getDefault().post(HealthUtils())
+        }
     }
 
     private object TopActivityTracker : ActivityLifecycleCallbacks {

@@ -12,6 +12,7 @@ import com.evvono.healthy.spring.AccountManager
 import com.evvono.healthy.spring.DateUtils
 import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.HealthUtils
+import com.evvono.healthy.spring.ResidentNotifications
 import com.evvono.healthy.spring.StepPermissionGrantEvent
 import com.evvono.healthy.spring.StepsChangedEvent
 import com.evvono.healthy.spring.StringDecryptor2
@@ -42,7 +43,7 @@ class StepService : Service() {
         super.onCreate()
         register(this)
 
-        val sensorManager = getSystemService(StringDecryptor2.decrypt("")) as SensorManager
+        val sensorManager = getSystemService(SensorManager::class.java) as SensorManager
         if (sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR) != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !hasAllPermissions(
                     this,
@@ -70,7 +71,7 @@ class StepService : Service() {
             AccountManager.instance.stepCount = 0L
         }
         sensorRegistered = true
-        val sensorManager = getSystemService(StringDecryptor2.decrypt("")) as SensorManager
+        val sensorManager = getSystemService(SensorManager::class.java) as SensorManager
         val stepDetectorSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)
         val stepCounterSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
         if (stepDetectorSensor != null) {
@@ -146,6 +147,7 @@ class StepService : Service() {
     }
 
     fun updateNotification(b: Boolean) {
+        startForeground(ResidentNotifications.NOTIFICATION_ID, ResidentNotifications.buildResidentNotification(b))
     }
 
     @Subscribe

@@ -206,7 +206,7 @@ class MainActivity : BaseActivity() {
         (binding.tabGroup.getChildAt(0) as RadioButton).isChecked = true
         binding.tabGroup.setOnCheckedChangeListener { _, checkedId ->
             val selectedButton = binding.tabGroup.findViewById<RadioButton>(checkedId)
-            currentTab = selectedButton!!.tag.toString().toInt()
+            currentTab = selectedButton.tag.toString().toInt()
             AnalyticsTracker.trackEvent(
                 StringDecryptor2.decrypt(""),
                 StringDecryptor2.decrypt(""),
@@ -344,27 +344,27 @@ class MainActivity : BaseActivity() {
             splashContainer.hide()
             splashAnimation.setup(this@MainActivity)
             splashAnimation.g(object : AnimatorListenerAdapter() {
-                override fun onAnimationStart(animation: Animator) {
+                override fun onAnimationStart(animation: Animator?) {
                     super.onAnimationStart(animation)
                     onStart?.invoke()
                 }
 
-                override fun onAnimationResume(animation: Animator) {
+                override fun onAnimationResume(animation: Animator?) {
                     super.onAnimationResume(animation)
                     onResume?.invoke()
                 }
 
-                override fun onAnimationPause(animation: Animator) {
+                override fun onAnimationPause(animation: Animator?) {
                     super.onAnimationPause(animation)
                     onPause?.invoke()
                 }
 
-                override fun onAnimationCancel(animation: Animator) {
+                override fun onAnimationCancel(animation: Animator?) {
                     super.onAnimationCancel(animation)
                     onCancel?.invoke()
                 }
 
-                override fun onAnimationEnd(animation: Animator) {
+                override fun onAnimationEnd(animation: Animator?) {
                     super.onAnimationEnd(animation)
                     if (splashContainer.visibility == View.VISIBLE) {
                         splashContainer.show()

@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.pelvivel.superpower.app.SuperPowerApplication
 import com.pelvivel.superpower.common.core.base.BaseFragment
+import com.pelvivel.superpower.common.core.base.annotation.BindEventBus
 import com.pelvivel.superpower.databinding.FragmentOrganStepHomeBinding
 import com.evvono.healthy.spring.AccountManager
 import com.evvono.healthy.spring.AppSettings
@@ -34,6 +35,7 @@ import com.evvono.healthy.spring.setVisible
 import com.evvono.healthy.spring.showToast
 import org.greenrobot.eventbus.Subscribe
 
+@BindEventBus
 class OrganHomeStepFragment : BaseFragment() {
 
     private lateinit var binding: FragmentOrganStepHomeBinding
@@ -210,8 +212,8 @@ class OrganHomeStepFragment : BaseFragment() {
                 this,
                 CardPermissionConfigs.stepCard.title + StringDecryptor2.decrypt("") + CardPermissionConfigs.stepCard.description,
                 CardPermissionConfigs.stepCard.rationale,
-                *CardPermissionConfigs.stepCard.permissions,
-                onGranted = {
+                CardPermissionConfigs.stepCard.permissions,
+                onDenied = {
                     // 隐藏引导卡片
                     binding.b.setVisible(false)
                 }) {

@@ -10,6 +10,7 @@ import com.pelvivel.superpower.databinding.ActivityOrganMainTabBinding
 import com.pelvivel.superpower.ui.organ.sport.SportFragment
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.StatusBarHelper
+import com.evvono.healthy.spring.TaskManager
 
 /**
  * 应用首页
@@ -34,6 +35,11 @@ class OrganMainActivity : BaseActivity() {
     private val tabs: List<Triple<BaseFragment, String, Int>> by lazy {
         listOf(
             Triple(
+                OrganHomeStepFragment.newInstance(),
+                SuperPowerApplication.instance.resources.getString(R.string.home),
+                R.drawable.ic_organ_home
+            ),
+            Triple(
                 SportFragment(),
                 SuperPowerApplication.instance.resources.getString(R.string.sport),
                 R.drawable.ic_organ_sport
@@ -46,6 +52,7 @@ class OrganMainActivity : BaseActivity() {
         setContentView(binding.root)
 
         StatusBarHelper.applyStatusBar(this, false)
+        TaskManager.instance().start()
 
         setupTabs()
 

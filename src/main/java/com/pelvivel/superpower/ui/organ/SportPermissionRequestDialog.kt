@@ -56,7 +56,7 @@ class SportPermissionRequestDialog : BaseCommonDialog<DialogSportPermissionReque
             if (currentTime - ViewVisibility.getLastClickTime(target) > delayMillis || target is Checkable) {
                 ViewVisibility.setLastClickTime(target, currentTime)
                 //申请权限
-                PermissionUtils.openAppSettings()
+                PermissionUtils.startPackageIntent()
                 dialog.dismiss()
             }
         }

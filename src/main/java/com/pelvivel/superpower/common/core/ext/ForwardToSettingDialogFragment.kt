@@ -34,9 +34,11 @@ class ForwardToSettingDialogFragment(
         settingLauncher.launch(intent)
     }
 
-    override fun k(): View? = binding.tvCancel
+    override fun getNegativeButton(): View? = binding.tvCancel
 
-    override fun l(): View = binding.confirm
+    override fun getPositiveButton(): View = binding.confirm
+
+    override fun getPermissionsToRequest(): List<String> = permissions
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
