@@ -39,4 +39,13 @@ object SettingsStore {
     @JvmStatic var remindTime by SettingDelegate(Vr.a(""), 0L)
 
     @JvmStatic var stepGoal by SettingDelegate(Vr.a(""), 0)
+
+    // The Mine tab's notification-check switch, and its open state (0 open, 1 closed).
+    private var switchEnabledPref by SettingDelegate("", false)
+    private var openStatePref by SettingDelegate("", 0)
+
+    @JvmStatic fun isSwitchEnabled(): Boolean = switchEnabledPref
+    @JvmStatic fun setSwitchEnabled(enabled: Boolean) { switchEnabledPref = enabled }
+    @JvmStatic fun getOpenState(): Int = openStatePref
+    @JvmStatic fun setOpenState(state: Int) { openStatePref = state }
 }

@@ -30,7 +30,8 @@ object StatusBarHelper {
 
     /** As [applyStatusBar]; [fitSystemWindows] keeps the content below the status bar instead. */
     @JvmStatic
-    fun setStatusBar(activity: Activity, darkText: Boolean, fitSystemWindows: Boolean) {
+    @JvmOverloads
+    fun setStatusBar(activity: Activity, darkText: Boolean, fitSystemWindows: Boolean = false) {
         activity.applyStatusBar(darkText)
         activity.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows = fitSystemWindows
     }

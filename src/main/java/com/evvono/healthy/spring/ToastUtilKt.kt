@@ -8,6 +8,10 @@ import java.math.BigDecimal
 
 fun Int.getString2(): String = SuperPowerApplication.getAppContext().getString(this)
 
+/** [getString2] as its callers that pass the id write it. */
+@JvmName("getString2Of")
+fun getString2(@StringRes resId: Int): String = resId.getString2()
+
 fun Int.getFormattedString(vararg args: Any): String =
     SuperPowerApplication.getAppContext().getString(this, *args)
 

@@ -20,6 +20,9 @@ fun View.setVisible(visible: Boolean) {
 /** View visibility, and the time of a view's last accepted click, kept on the view. */
 object ViewVisibility {
     @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+    @JvmStatic
     fun getLastClickTime(view: View): Long = view.getTag(R.id.tag_last_click_time) as Long? ?: 0L
 
     @JvmStatic

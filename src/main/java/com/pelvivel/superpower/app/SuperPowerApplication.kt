@@ -12,6 +12,7 @@ import com.evvono.healthy.spring.ConfigHolder
 import com.evvono.healthy.spring.ConfigLoader
 import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.HealthUtils
+import com.evvono.healthy.spring.TaskManager
 import java.lang.ref.WeakReference
 
 /** The app: opens the settings at start-up, keeps the screen that is in front and tells of a new day. */
@@ -23,6 +24,11 @@ class SuperPowerApplication : Application() {
         AppSettings.init(this)
         registerActivityLifecycleCallbacks(TopActivityTracker)
         registerReceiver(DateChangeReceiver(), IntentFilter(Intent.ACTION_DATE_CHANGED))
+    }
+
+    /** The resident features were switched back on from the Mine tab: their background tasks run again. */
+    fun onOpenStateReset() {
+        TaskManager.instance().start()
     }
 
     /** Tells the step screens and service that a new day began. */
@@ -81,5 +87,13 @@ class SuperPowerApplication : Application() {
 
         @JvmStatic
         fun isAdEnabled(): Boolean = !adDisabled
+
+        /** Whether the app runs in its default channel, which has its own legal pages. */
+        @JvmStatic
+        fun isDefaultChannel(): Boolean = AppSettings.channelName.isEmpty()
+
+        /** The main variant is the default channel's build. */
+        @JvmStatic
+        fun isMainVariant(): Boolean = isDefaultChannel()
     }
 }

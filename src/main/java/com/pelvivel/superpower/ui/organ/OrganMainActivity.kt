@@ -7,6 +7,7 @@ import com.pelvivel.superpower.common.core.base.BaseActivity
 import com.pelvivel.superpower.common.core.base.BaseFragment
 import com.pelvivel.superpower.common.core.base.annotation.BindStatusBar
 import com.pelvivel.superpower.databinding.ActivityOrganMainTabBinding
+import com.pelvivel.superpower.scan.ui.ScanFragment
 import com.pelvivel.superpower.ui.organ.sport.SportFragment
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.StatusBarHelper
@@ -40,9 +41,19 @@ class OrganMainActivity : BaseActivity() {
                 R.drawable.ic_organ_home
             ),
             Triple(
+                ScanFragment.newInstance(),
+                SuperPowerApplication.instance.resources.getString(R.string.txt_scan),
+                R.drawable.ic_scan_un_selected
+            ),
+            Triple(
                 SportFragment(),
                 SuperPowerApplication.instance.resources.getString(R.string.sport),
                 R.drawable.ic_organ_sport
+            ),
+            Triple(
+                OrganSettingFragment.newInstance(),
+                SuperPowerApplication.instance.resources.getString(R.string.mine),
+                R.drawable.ic_organ_mine
             ),
         )
     }

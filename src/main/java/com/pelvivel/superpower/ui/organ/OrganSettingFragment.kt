@@ -10,7 +10,7 @@ import com.pelvivel.superpower.common.core.base.BaseFragment
 import com.pelvivel.superpower.common.core.base.annotation.BindStatusBar
 import com.pelvivel.superpower.databinding.ActivityOrganSettingBinding
 import com.pelvivel.superpower.ui.WebViewActivity
-import com.pelvivel.superpower.ui.activity.CNDCGJAboutUsActivity
+import com.pelvivel.superpower.ui.AboutUsActivity
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.SettingDialog
 import com.evvono.healthy.spring.SettingsStore
@@ -64,7 +64,7 @@ class OrganSettingFragment : BaseFragment() {
         }
 
         binding.layoutAboutUs.setOnClickListener {
-            startActivity(Intent(context, CNDCGJAboutUsActivity::class.java))
+            startActivity(Intent(context, AboutUsActivity::class.java))
         }
 
         binding.layoutSettingDialog.setOnClickListener {
