@@ -1,11 +1,15 @@
 // Stand-in for the ad loader SDK (com.ad, served by no registry here). It reaches no network: a load answers
-// loaded, a show answers shown and then closed, with the reward granted for a reward ad. It keeps the ads
-// that it showed, in order, for the app's tests to read.
+// loaded, a show answers shown and then closed, with the reward granted for a reward ad, and a native ad is
+// the app's own placeholder view added to its parent. It keeps the ads that it showed, in order, for the
+// app's tests to read.
 package com.ad;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.evvono.healthy.spring.AdListener;
+import com.evvono.healthy.spring.AdViewBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +23,14 @@ public class FLAdLoader {
         if (listener != null) {
             listener.onAdLoaded();
             listener.onAdShown();
+            listener.onAdShow();
             listener.onAdClosed();
         }
+    }
+
+    /** Loads and shows an interstitial ad for the key. */
+    public static void loadInterstitial(Activity activity, String adKey, AdListener listener) {
+        E(activity, adKey, listener);
     }
 
     /** Shows a reward video ad for the scene; it plays to its end, so the reward is granted. */
@@ -29,6 +39,7 @@ public class FLAdLoader {
         if (listener != null) {
             listener.onAdLoaded();
             listener.onAdShown();
+            listener.onAdShow();
             listener.onAdComplete(true);
             listener.onAdClosed();
         }
@@ -37,5 +48,69 @@ public class FLAdLoader {
     /** The ads shown so far, as "kind:scene". */
     public static List<String> getShown() {
         return new ArrayList<>(shown);
+    }
+
+    /** A native ad's parameters. */
+    public static class Builder {
+        private String adKey = "";
+
+        public Builder(Activity activity) {
+        }
+
+        public Builder setMaxWidth(int width) {
+            return this;
+        }
+
+        public Builder setMinHeight(int height) {
+            return this;
+        }
+
+        public Builder setSid(String sid) {
+            return this;
+        }
+
+        public Builder setStyle(int style) {
+            return this;
+        }
+
+        public Builder setAdKey(String adKey) {
+            this.adKey = adKey;
+            return this;
+        }
+
+        public NativeAd build() {
+            return new NativeAd(adKey);
+        }
+    }
+
+    /** A native ad, shown in the binder's view. */
+    public static class NativeAd {
+        private final String adKey;
+        private AdListener listener;
+
+        NativeAd(String adKey) {
+            this.adKey = adKey;
+        }
+
+        public void setAdListener(AdListener listener) {
+            this.listener = listener;
+        }
+
+        public void loadAd(Activity activity, ViewGroup parent, AdViewBinder binder) {
+            if (listener != null) {
+                listener.onAdLoaded(true);
+            }
+            showAd(activity, parent, binder);
+        }
+
+        public void showAd(Activity activity, ViewGroup parent, AdViewBinder binder) {
+            View view = binder.getView();
+            parent.removeAllViews();
+            parent.addView(view);
+            shown.add("native:" + adKey);
+            if (listener != null) {
+                listener.onAdShow();
+            }
+        }
     }
 }

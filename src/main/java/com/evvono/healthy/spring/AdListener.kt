@@ -12,6 +12,18 @@ open class AdListener {
 
     open fun onAdFailed(error: AdError?) {}
 
+    open fun onAdLoaded(loaded: Boolean) {}
+
+    open fun onAdLoadFailed(error: AdError?) {}
+
+    open fun onAdShow() {}
+
+    open fun onAdShowFailed(error: AdError?) {}
+
+    open fun onAdClick() {}
+
+    open fun onAdError(reason: String?) {}
+
     /** A reward ad played; [rewarded] tells whether the reward was granted. */
     open fun onAdComplete(rewarded: Boolean) {}
 }

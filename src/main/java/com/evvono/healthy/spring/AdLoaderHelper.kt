@@ -68,7 +68,7 @@ object AdLoaderHelper {
         builder.setAdKey(adKey)
         val nativeAdLoadConfig = builder.build()
         if (FunAdSdk.getAdFactory().isAdReady(Vr.a(""))) {
-            nativeAdParent.visible(true)
+            nativeAdParent.setVisible(true)
             nativeAdLoadConfig.setAdListener(object : AdListener() {
                 override fun onAdClick() {
                     super.onAdClick()
@@ -98,7 +98,7 @@ object AdLoaderHelper {
 
                 override fun onAdLoaded(value: Boolean) {
                     super.onAdLoaded(value)
-                    nativeAdParent.visible(true)
+                    nativeAdParent.setVisible(true)
                 }
             })
 
@@ -144,6 +144,31 @@ object AdLoaderHelper {
         } ?: completeOp?.invoke()
     }
 
+    /** Plays a reward ad: a granted reward runs [onComplete], anything else [onFailed]. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadRewardAd(
+        activity: FragmentActivity?,
+        adKey: String = "",
+        placeId: String = "",
+        onComplete: (() -> Unit)? = null,
+        onFailed: (() -> Unit)? = null
+    ) {
+        if (activity == null) {
+            onFailed?.invoke()
+            return
+        }
+        FLAdLoader.showAd(activity, placeId + adKey, object : AdListener() {
+            override fun onAdComplete(rewarded: Boolean) {
+                if (rewarded) onComplete?.invoke() else onFailed?.invoke()
+            }
+
+            override fun onAdFailed(error: AdError?) {
+                onFailed?.invoke()
+            }
+        })
+    }
+
     @JvmStatic
     fun loadSmallNativeAd(
         activity: FragmentActivity?,
@@ -165,7 +190,7 @@ object AdLoaderHelper {
         if (activity != null) {
             val smallNativeAdView = CommonSmallNativeAdView(activity)
             if (FunAdSdk.getAdFactory().isAdReady(Vr.a(""))) {
-                nativeAdParent.visible(true)
+                nativeAdParent.setVisible(true)
                 nativeAdLoadConfig.setAdListener(object : AdListener() {
                     override fun onAdClick() {
                         super.onAdClick()
@@ -186,7 +211,7 @@ object AdLoaderHelper {
 
                     override fun onAdLoaded(load: Boolean) {
                         super.onAdLoaded(load)
-                        nativeAdParent.visible(true)
+                        nativeAdParent.setVisible(true)
                     }
 
                     override fun onAdLoadFailed(adError: AdError?) {

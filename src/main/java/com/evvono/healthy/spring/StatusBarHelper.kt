@@ -36,6 +36,10 @@ object StatusBarHelper {
         activity.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows = fitSystemWindows
     }
 
+    /** A page's own status bar: dark text over its light top. */
+    @JvmStatic
+    fun setup(fragment: Fragment) = applyStatusBar(fragment, true)
+
     @JvmStatic
     fun applyStatusBar(fragment: Fragment, darkText: Boolean) {
         fragment.activity?.applyStatusBar(darkText)

@@ -15,6 +15,10 @@ fun getString2(@StringRes resId: Int): String = resId.getString2()
 fun Int.getFormattedString(vararg args: Any): String =
     SuperPowerApplication.getAppContext().getString(this, *args)
 
+/** [getFormattedString] as its callers that pass the id write it. */
+@JvmName("getFormattedStringOf")
+fun getFormattedString(@StringRes resId: Int, vararg args: Any): String = resId.getFormattedString(*args)
+
 /**
  * 获取字符串
  */

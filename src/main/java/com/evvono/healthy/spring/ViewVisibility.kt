@@ -20,6 +20,12 @@ fun View.setVisible(visible: Boolean) {
 /** View visibility, and the time of a view's last accepted click, kept on the view. */
 object ViewVisibility {
     @JvmStatic
+    fun show(view: View) = view.show()
+
+    @JvmStatic
+    fun hide(view: View) = view.hide()
+
+    @JvmStatic
     fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
 
     @JvmStatic

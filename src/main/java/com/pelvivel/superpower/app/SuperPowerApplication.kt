@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import com.evvono.healthy.spring.AppSettings
 import com.evvono.healthy.spring.ConfigHolder
 import com.evvono.healthy.spring.ConfigLoader
@@ -25,6 +27,10 @@ class SuperPowerApplication : Application() {
         registerActivityLifecycleCallbacks(TopActivityTracker)
         registerReceiver(DateChangeReceiver(), IntentFilter(Intent.ACTION_DATE_CHANGED))
     }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    fun getMainHandler(): Handler = mainHandler
 
     /** The resident features were switched back on from the Mine tab: their background tasks run again. */
     fun onOpenStateReset() {

@@ -299,7 +299,7 @@ class MainActivity : BaseActivity() {
             LoginHelper.launchLogin(this, null)
         } else {
             val dialog = CommonRedPacketChargeDialog.create(
-                AppContextProvider2.get(),
+                AppContextProvider2.getContext(),
                 StringDecryptor2.decrypt(""),
                 StringDecryptor2.decrypt("")
             )
@@ -318,7 +318,7 @@ class MainActivity : BaseActivity() {
             else -> StringDecryptor2.decrypt("")
         }
         val dialog = CommonRedPacketOpenDialog.create(
-            AppContextProvider2.get(),
+            AppContextProvider2.getContext(),
             StringDecryptor2.decrypt("") + unit
         )
         dialog.setListener(object : LoadingCallback {
@@ -341,7 +341,7 @@ class MainActivity : BaseActivity() {
         onEnd: (() -> Unit)?
     ) {
         with(binding) {
-            splashContainer.hide()
+            splashContainer.show()
             splashAnimation.setup(this@MainActivity)
             splashAnimation.g(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator?) {
@@ -367,7 +367,7 @@ class MainActivity : BaseActivity() {
                 override fun onAnimationEnd(animation: Animator?) {
                     super.onAnimationEnd(animation)
                     if (splashContainer.visibility == View.VISIBLE) {
-                        splashContainer.show()
+                        splashContainer.hide()
                         onEnd?.invoke()
                     }
                 }

@@ -3,6 +3,7 @@ package com.pelvivel.superpower.ui.main
 import android.content.Context
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import com.ad.FLAdLoader
 import com.evvono.healthy.spring.ConfigHolder
@@ -76,6 +77,19 @@ class MainActivityTest {
 
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aTabClickShowsItsPageAndAnInterstitial() {
+        val activity = start()
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)!!
+        val shown = FLAdLoader.getShown().size
+
+        tab(activity, 3).isChecked = true
+        assertEquals(3, pager.currentItem)
+        tab(activity, 2).isChecked = true
+        assertEquals(2, pager.currentItem)
+        assertEquals(shown + 2, FLAdLoader.getShown().size)
     }
 
     @Test

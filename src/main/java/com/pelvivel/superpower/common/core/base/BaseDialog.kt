@@ -16,11 +16,14 @@ import com.pelvivel.superpower.common.core.base.annotation.BindEventBus
  * event bus while it lives.
  */
 abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
+    @get:JvmName("binding")
     lateinit var binding: VB
 
     abstract fun getBindingInflater(): BindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
 
     fun requireBinding(): VB = binding
+
+    fun getBinding(): VB = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

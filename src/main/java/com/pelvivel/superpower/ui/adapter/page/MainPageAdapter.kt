@@ -7,10 +7,16 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.pelvivel.superpower.ui.organ.OrganHomeStepFragment
 import com.pelvivel.superpower.ui.organ.OrganSettingFragment
 import com.pelvivel.superpower.ui.organ.sport.SportFragment
+import com.pelvivel.superpower.ui.question.ui.GameQuestionFragment
 
 /** The home screen's pages, one for each of its tabs in order. */
 class MainPageAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
-    private val pages: List<() -> Fragment> = listOf(OrganHomeStepFragment::newInstance, ::SportFragment, OrganSettingFragment::newInstance)
+    private val pages: List<() -> Fragment> = listOf(
+        OrganHomeStepFragment::newInstance,
+        GameQuestionFragment::newInstance,
+        ::SportFragment,
+        OrganSettingFragment::newInstance
+    )
 
     override fun getItemCount() = pages.size
 

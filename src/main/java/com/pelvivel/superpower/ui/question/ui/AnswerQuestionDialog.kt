@@ -18,11 +18,12 @@ import com.pelvivel.superpower.ui.dialog.common.CommonRedPacketLoadingDialog
 import com.pelvivel.superpower.ui.question.GameQuestionViewModel
 import com.evvono.healthy.spring.Analytics
 import com.evvono.healthy.spring.AppContextProvider2
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.CacheNavigator
 import com.evvono.healthy.spring.QuestionItem
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.RedPacketListener
-import com.evvono.healthy.spring.RequestTracker
+import com.evvono.healthy.spring.QuestionConfig
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.ViewVisibility
 import java.util.Random
@@ -57,8 +58,8 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAnswerQuestionBinding =
-        DialogAnswerQuestionBinding::inflate
+    override fun getBindingInflater() = BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogAnswerQuestionBinding>(
+        DialogAnswerQuestionBinding::inflate)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -90,7 +91,7 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
      * 监听题库数据
      */
     fun observeViewModel() {
-        viewModel.questionResult().observe(viewLifecycleOwner) { result ->
+        viewModel.questionsLiveData().observe(viewLifecycleOwner) { result ->
             @Suppress("UNCHECKED_CAST")
             questions = result.questions as ArrayList<QuestionItem>
             showQuestion(CacheNavigator.nextItem(questions, retryAction))
@@ -119,8 +120,8 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
      * 加载更多题目
      */
     private val retryAction: () -> Unit = {
-        if (RequestTracker.currentKey().isEmpty() && CacheNavigator.shouldLoadMore(questions)) {
-            viewModel.loadMoreQuestions(false, CacheNavigator.getLastPosition() + 1)
+        if (QuestionConfig.getCursor().isEmpty() && CacheNavigator.shouldLoadMore(questions)) {
+            viewModel.loadNextQuestion(false, CacheNavigator.lastPosition + 1)
         }
     }
 
@@ -180,20 +181,20 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
         if (isRight) {
             ll.setBackgroundResource(R.mipmap.bg_question_right)
             view.setCompoundDrawablesWithIntrinsicBounds(
-                SuperPowerApplication.getApp().resources.getDrawable(R.mipmap.icon_right),
+                SuperPowerApplication.getInstance().resources.getDrawable(R.mipmap.icon_right),
                 null, null, null
             )
         } else {
             ll.setBackgroundResource(R.mipmap.bg_question_wrong)
             view.setCompoundDrawablesWithIntrinsicBounds(
-                SuperPowerApplication.getApp().resources.getDrawable(R.mipmap.icon_wrong),
+                SuperPowerApplication.getInstance().resources.getDrawable(R.mipmap.icon_wrong),
                 null, null, null
             )
         }
 
         showResultIcon(isRight)
 
-        return SuperPowerApplication.getApp().getHandler().postDelayed(
+        return SuperPowerApplication.getInstance().getMainHandler().postDelayed(
             { showRedPacketDialog() },
             800
         )
@@ -207,7 +208,7 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
 
         val redPacketDialog =
             CommonRedPacketLoadingDialog.newInstance(
-                AppContextProvider2.defaultValue(),
+                AppContextProvider2.getContext(),
                 AppContextProvider2.valueAt(0),
                 StringDecryptor2.decrypt(""),
                 amount
@@ -231,7 +232,7 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
     fun animateQuestionIn() {
         val binding = getBinding()
 
-        val density = SuperPowerApplication.getApp().resources.displayMetrics.density
+        val density = SuperPowerApplication.getInstance().resources.displayMetrics.density
         binding.clQuestion.cameraDistance = 10000f * density
 
         // 执行动画

@@ -81,7 +81,7 @@ class GameQuestionFragment : BaseFragment() {
             val shouldLoad = CacheNavigator.shouldLoadMore(questions)
             StringDecryptor2.decrypt("")
             if (shouldLoad) {
-                val idx = CacheNavigator.getLastPosition() + 1
+                val idx = CacheNavigator.lastPosition + 1
                 StringDecryptor2.decrypt("")
                 viewModel.loadNextQuestion(false, idx)
             }
@@ -148,7 +148,7 @@ class GameQuestionFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshTotalNumber(event: TotalCounter) {
-        AppSettings.setReportInterval(event.getTotal())
+        AppSettings.reportInterval = event.getTotal()
         updateCoinCountdown()
         StringDecryptor2.decrypt("")
     }
@@ -168,7 +168,7 @@ class GameQuestionFragment : BaseFragment() {
             AdManager.showGiftAd(
                 activity = activity,
                 onFinish = {
-                    CacheInitializer.setFinished(true)
+                    CacheInitializer.setFinished(false)
                     QuestionTracker.markShown(binding.question?.id)
                 },
                 onDismiss = { showRewardDialog() }
@@ -306,21 +306,23 @@ class GameQuestionFragment : BaseFragment() {
             null
         } else {
             if (act is MainActivity) {
-                act.playSplashAnimation(onSplashAnimStart = {
+                act.playSplashAnimation(onStart = {
                     initGuide()
-                }, onGuideAnimStart = {
+                }, onResume = {
                     guideView?.play(R.raw.game_question_guide_red_packet)
-                }, onGuideAnimCancel = {
+                }, onPause = {
                     guideView?.stop(R.raw.game_question_guide_red_packet)
-                }, onGuideAnimEnd = {
+                }, onCancel = {
                     guideView?.release()
                     guideView = null
-                }, onAnimCallback = {
+                }, onEnd = {
                     StringDecryptor2.decrypt("")
                     guideView?.release()
                     guideView = null
                     callback?.invoke()
                 })
+            } else {
+                callback?.invoke()
             }
             Unit
         } ?: run {
