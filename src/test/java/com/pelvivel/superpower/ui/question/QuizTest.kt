@@ -77,6 +77,18 @@ class QuizTest {
     }
 
     @Test
+    fun aDueInterstitialPlaysTheSplashThenTheGiftAdAndEnablesTheAnswersAgain() {
+        CacheInitializer.setRightCount(2)
+        val activity = quiz()
+        val (right, _) = answers(activity)
+
+        right.performClick()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(com.ad.FLAdLoader.getShown().contains("reward:question_gift"))
+        assertTrue(activity.findViewById<TextView>(R.id.btn_call)!!.isEnabled)
+    }
+
+    @Test
     fun aWrongAnswerCountsAndMovesOnAfterItsDelay() {
         val activity = quiz()
         val before = activity.findViewById<TextView>(R.id.tv_question)!!.text.toString()
