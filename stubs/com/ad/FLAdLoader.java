@@ -21,9 +21,8 @@ public class FLAdLoader {
     public static void E(Activity activity, String scene, AdListener listener) {
         shown.add("interstitial:" + scene);
         if (listener != null) {
-            listener.onAdLoaded();
+            listener.onAdLoaded(true);
             listener.onAdShown();
-            listener.onAdShow();
             listener.onAdClosed();
         }
     }
@@ -37,9 +36,8 @@ public class FLAdLoader {
     public static void showAd(Activity activity, String scene, AdListener listener) {
         shown.add("reward:" + scene);
         if (listener != null) {
-            listener.onAdLoaded();
+            listener.onAdLoaded(true);
             listener.onAdShown();
-            listener.onAdShow();
             listener.onAdComplete(true);
             listener.onAdClosed();
         }
@@ -109,7 +107,7 @@ public class FLAdLoader {
             parent.addView(view);
             shown.add("native:" + adKey);
             if (listener != null) {
-                listener.onAdShow();
+                listener.onAdShown();
             }
         }
     }

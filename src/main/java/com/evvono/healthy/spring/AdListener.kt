@@ -1,26 +1,31 @@
 package com.evvono.healthy.spring
 
-/** The callbacks of one ad: each does nothing unless a caller overrides it. */
+/**
+ * The callbacks of one ad. The ad loader calls the first name of each event; unless a caller overrides it,
+ * that hands on to the event's other name, so that a listener may override either.
+ */
 open class AdListener {
+    open fun onAdLoaded(loaded: Boolean) = onAdLoaded()
+
     open fun onAdLoaded() {}
 
-    open fun onAdShown() {}
-
-    open fun onAdClicked(error: AdError?) {}
-
-    open fun onAdClosed() {}
-
-    open fun onAdFailed(error: AdError?) {}
-
-    open fun onAdLoaded(loaded: Boolean) {}
-
-    open fun onAdLoadFailed(error: AdError?) {}
+    open fun onAdShown() = onAdShow()
 
     open fun onAdShow() {}
 
-    open fun onAdShowFailed(error: AdError?) {}
+    open fun onAdClicked(error: AdError?) = onAdClick()
 
     open fun onAdClick() {}
+
+    open fun onAdClosed() = onAdClose()
+
+    open fun onAdClose() {}
+
+    open fun onAdFailed(error: AdError?) = onAdLoadFailed(error)
+
+    open fun onAdLoadFailed(error: AdError?) {}
+
+    open fun onAdShowFailed(error: AdError?) {}
 
     open fun onAdError(reason: String?) {}
 

@@ -29,6 +29,13 @@ object AnalyticsTracker {
     }
 
     @JvmStatic
+    fun trackPageView(page: String) = trackEvent(page, "page_view")
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackClick(target: String, action: String = "", label: String = "") = trackEvent(target, "click", action + label)
+
+    @JvmStatic
     fun forContext(context: Context) = Session(context)
 
     private fun send(context: Context, event: String, params: Map<String, Any?>) {

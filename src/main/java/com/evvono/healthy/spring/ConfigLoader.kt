@@ -17,6 +17,9 @@ object ConfigLoader {
         var enabled = false
         var locationBlocked = false
         var notifyEnabled = false
+
+        /** How long a red packet's loading runs, in seconds. */
+        var seconds = 5
     }
 
     @JvmStatic

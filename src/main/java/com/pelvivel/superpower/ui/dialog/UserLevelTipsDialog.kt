@@ -15,13 +15,13 @@ import com.evvono.healthy.spring.AdListener
 import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.AppContextProvider2
 import com.evvono.healthy.spring.AppSettings
-import com.evvono.healthy.spring.RedPacketCallback
+import com.evvono.healthy.spring.RedPacketListener
 import com.evvono.healthy.spring.StringDecryptor2
 
 class UserLevelTipsDialog : BaseCommonDialog<DialogUserLevelTipBinding>() {
     override fun getBindingInflater() = BindingInflater.instance
 
-    var callback: RedPacketCallback? = null
+    var callback: RedPacketListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,12 +38,12 @@ class UserLevelTipsDialog : BaseCommonDialog<DialogUserLevelTipBinding>() {
             AnalyticsTracker.trackClick(StringDecryptor2.a(""))
             activity?.let {
                 val dialog = CommonRedPacketLoadingDialog.newInstance(
-                    AppContextProvider2.getColor(0),
-                    AppContextProvider2.getDrawable(0),
+                    AppContextProvider2.getContext(),
+                    AppContextProvider2.valueAt(0),
                     StringDecryptor2.a("")
                 )
                 callback?.let { redPacketCallback ->
-                    dialog.callback = redPacketCallback
+                    dialog.setListener(redPacketCallback)
                 }
                 dialog.show(it.supportFragmentManager, System.currentTimeMillis().toString())
             }
@@ -82,8 +82,8 @@ class UserLevelTipsDialog : BaseCommonDialog<DialogUserLevelTipBinding>() {
     }
 
     class BindingInflater private constructor() :
-        (LayoutInflater, ViewGroup?, Boolean) -> DialogUserLevelTipBinding {
-        override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): DialogUserLevelTipBinding {
+        com.evvono.healthy.spring.BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogUserLevelTipBinding> {
+        override fun inflate(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): DialogUserLevelTipBinding {
             return DialogUserLevelTipBinding.inflate(inflater, group, attachToParent)
         }
         companion object {

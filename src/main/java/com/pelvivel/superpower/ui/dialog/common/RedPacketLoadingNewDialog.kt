@@ -13,6 +13,7 @@ import com.pelvivel.superpower.common.core.base.BaseCommonDialog
 import com.pelvivel.superpower.databinding.DialogRedPacketLoadingNewBinding
 import com.evvono.healthy.spring.AdCallback
 import com.evvono.healthy.spring.AdLoader
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.ConfigHolder
 import com.evvono.healthy.spring.ConfigLoader
 import com.evvono.healthy.spring.RedPacketListener
@@ -41,12 +42,12 @@ class RedPacketLoadingNewDialog : BaseCommonDialog<DialogRedPacketLoadingNewBind
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogRedPacketLoadingNewBinding =
-       com.pelvivel.superpower.databinding.DialogRedPacketLoadingNewBinding::inflate
+    override fun getBindingInflater() = BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogRedPacketLoadingNewBinding>(
+       com.pelvivel.superpower.databinding.DialogRedPacketLoadingNewBinding::inflate)
     private val progressAnimator by lazy {
         ValueAnimator.ofInt(0, 100)
             .apply {
-                duration = ConfigLoader.load(ConfigHolder.Key.RED_PKG_RISK).seconds * 1000L
+                duration = ConfigLoader.load(ConfigHolder.Keys.RED_PKG_RISK).seconds * 1000L
             }
     }
 
@@ -68,7 +69,6 @@ class RedPacketLoadingNewDialog : BaseCommonDialog<DialogRedPacketLoadingNewBind
 
                 showToastAndFinish()
                 progressAnimator.cancel()
-                listener?.onFinish()
             }
             override fun onAnimationCancel(animation: android.animation.Animator) {}
             override fun onAnimationRepeat(animation: android.animation.Animator) {}
@@ -91,9 +91,7 @@ class RedPacketLoadingNewDialog : BaseCommonDialog<DialogRedPacketLoadingNewBind
 
     private fun loadAd() {
         ""
-        prepareAd()
         ""
-        prepareAd()
         AdLoader.loadAndShow(activity, argument + "", object : AdCallback {
             override fun onAdComplete() {
                 if (dismissed.get()) return

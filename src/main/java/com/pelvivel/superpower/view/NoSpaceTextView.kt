@@ -1,0 +1,12 @@
+package com.pelvivel.superpower.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/** A text view without the font's extra top and bottom padding, for large figures. */
+class NoSpaceTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+    init {
+        includeFontPadding = false
+    }
+}
