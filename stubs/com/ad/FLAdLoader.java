@@ -27,6 +27,11 @@ public class FLAdLoader {
         }
     }
 
+    /** Shows an interstitial ad for the scene. */
+    public static void showInterstitial(Activity activity, String scene, AdListener listener) {
+        E(activity, scene, listener);
+    }
+
     /** Loads and shows an interstitial ad for the key. */
     public static void loadInterstitial(Activity activity, String adKey, AdListener listener) {
         E(activity, adKey, listener);
@@ -71,6 +76,19 @@ public class FLAdLoader {
             return this;
         }
 
+        public Builder setAdWidth(int width) {
+            return this;
+        }
+
+        public Builder setAppId(String appId) {
+            return this;
+        }
+
+        public Builder setPositionId(String positionId) {
+            this.adKey = positionId;
+            return this;
+        }
+
         public Builder setAdKey(String adKey) {
             this.adKey = adKey;
             return this;
@@ -92,6 +110,13 @@ public class FLAdLoader {
 
         public void setAdListener(AdListener listener) {
             this.listener = listener;
+        }
+
+        /** Loads the ad ahead, for a later show. */
+        public void loadAd(Activity activity) {
+            if (listener != null) {
+                listener.onAdLoaded(true);
+            }
         }
 
         public void loadAd(Activity activity, ViewGroup parent, AdViewBinder binder) {

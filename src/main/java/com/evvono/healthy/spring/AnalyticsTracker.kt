@@ -32,6 +32,9 @@ object AnalyticsTracker {
     fun trackPageView(page: String) = trackEvent(page, "page_view")
 
     @JvmStatic
+    fun trackPageShow(page: String) = trackPageView(page)
+
+    @JvmStatic
     @JvmOverloads
     fun trackClick(target: String, action: String = "", label: String = "") = trackEvent(target, "click", action + label)
 

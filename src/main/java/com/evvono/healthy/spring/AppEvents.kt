@@ -17,3 +17,9 @@ class DestroyAccountEvent
 
 /** Asks for an interstitial ad over the top activity. */
 class InteractionAdEvent
+
+/** An interstitial ad was shown. */
+class AdShownEvent
+
+/** A reward dialog was closed. */
+class DialogClosedEvent

@@ -7,7 +7,9 @@ import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import androidx.core.os.bundleOf
 import com.ad.FLAdLoader
@@ -21,6 +23,7 @@ import com.evvono.healthy.spring.AdListener
 import com.evvono.healthy.spring.AdShownEvent
 import com.evvono.healthy.spring.AdViewBinder
 import com.evvono.healthy.spring.AnalyticsTracker
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.DialogClosedEvent
 import com.evvono.healthy.spring.DialogStats
 import com.evvono.healthy.spring.QW
@@ -47,7 +50,8 @@ class NewUserResultDialog : BaseCommonDialog<DialogNewUserResultBinding>() {
     private var soundPlayer: SoundPlayer? = null
     private var countDownTimer: CountDownTimer? = null
 
-    override fun bindingInflater() = DialogNewUserResultBinding::inflate
+    override fun getBindingInflater() =
+        BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogNewUserResultBinding>(DialogNewUserResultBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

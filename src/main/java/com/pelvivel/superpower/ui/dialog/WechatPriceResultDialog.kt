@@ -79,22 +79,22 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
 
         }
 
-        binding.titleText.text = StringDecryptor2.decode("")
-        binding.rightText.text = StringDecryptor2.decode("")
-        binding.tip3Text.text = StringDecryptor2.decode("")
-        binding.withdrawButton.text = StringDecryptor2.decode("")
+        binding.tvTitle.text = StringDecryptor2.decode("")
+        binding.tvRight.text = StringDecryptor2.decode("")
+        binding.tvTip3.text = StringDecryptor2.decode("")
+        binding.tvWithdraw.text = StringDecryptor2.decode("")
         showAmount(amount)
         loadNativeAd()
-        binding.leftIcon.setVisible(false)
-        binding.rightText.text = StringDecryptor2.decode("")
-        binding.tip3Text.text = StringDecryptor2.decode("")
+        binding.ivLeft.setVisible(false)
+        binding.tvRight.text = StringDecryptor2.decode("")
+        binding.tvTip3.text = StringDecryptor2.decode("")
 
-        binding.doublePriceLayout.setOnClickListener {
+        binding.clDoublePrice.setOnClickListener {
             QW.c().l(AdShownEvent())
             AnalyticsTracker.trackClick(StringDecryptor2.decode(""))
         }
 
-        binding.cancelIcon.setOnClickListener {
+        binding.ivCancel.setOnClickListener {
             DialogStats.recordRewardClick()
             AnalyticsTracker.trackClick(StringDecryptor2.decode(""))
             playRewardAnimation {
@@ -104,7 +104,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
         }
 
         view.postDelayed({
-            binding.cancelIcon.setVisible(true)
+            binding.ivCancel.setVisible(true)
         }, 2000)
     }
 
@@ -117,11 +117,11 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
         binding.redPacketFly.setOnArriveListener {
             updateAmountText(animateIt = true)
         }
-        binding.topRedPacketLayout.hide()
-        binding.redPacketFly.startFly(binding.redPacketsIcon)
+        binding.topRedPkgLayout.hide()
+        binding.redPacketFly.startFly(binding.ivRedPackets)
         binding.redPacketFly.play()
         binding.redPacketFly.setOnEndListener {
-            binding.topRedPacketLayout.startAnimation(R.anim.view_scale)
+            binding.topRedPkgLayout.startAnimation(R.anim.view_scale)
                 .setAnimationListener(object : AnimationListenerAdapter() {
                     override fun onAnimationEnd(animation: Animation?) {
                         super.onAnimationEnd(animation)
@@ -165,7 +165,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
      * 展示提现金额(带有数字带跳动动画)
      */
     private fun showAmount(amount: Float) {
-        binding.priceTicker.text =
+        binding.tvPrice.text =
             String.format(StringDecryptor2.decode(""), amount)
     }
 
@@ -175,16 +175,16 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
     private fun updateAmountText(animateIt: Boolean) {
         try {
             val currentAmount =
-                binding.priceTicker.text.toString().toFloatOrNull() ?: 0f
+                binding.tvPrice.text.toString().toFloatOrNull() ?: 0f
             val beforeBalance = (UserSession.getBalance() - currentAmount * 10000).toLong()
             val oldAmount = beforeBalance.formatPercent(10000L)
             if (animateIt) {
-                binding.cashRunningText.animateText(
+                binding.tvRedPacketsCash.animateText(
                     oldAmount,
                     UserSession.getBalance().formatPercent(10000L)
                 )
             } else {
-                binding.cashRunningText.text = oldAmount
+                binding.tvRedPacketsCash.text = oldAmount
             }
         } catch (ex: Exception) {
         }
