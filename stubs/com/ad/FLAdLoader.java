@@ -32,6 +32,11 @@ public class FLAdLoader {
         E(activity, scene, listener);
     }
 
+    /** Loads and shows a reward video ad for the code. */
+    public static void loadAndShow(Activity activity, String codeId, AdListener listener) {
+        showAd(activity, codeId, listener);
+    }
+
     /** Loads and shows an interstitial ad for the key. */
     public static void loadInterstitial(Activity activity, String adKey, AdListener listener) {
         E(activity, adKey, listener);
@@ -76,6 +81,19 @@ public class FLAdLoader {
             return this;
         }
 
+        public Builder setWidth(int width) {
+            return this;
+        }
+
+        public Builder setLabel(String label) {
+            return this;
+        }
+
+        public Builder setAdId(String adId) {
+            this.adKey = adId;
+            return this;
+        }
+
         public Builder setAdWidth(int width) {
             return this;
         }
@@ -110,6 +128,18 @@ public class FLAdLoader {
 
         public void setAdListener(AdListener listener) {
             this.listener = listener;
+        }
+
+        public void setListener(AdListener listener) {
+            setAdListener(listener);
+        }
+
+        public void load(Activity activity) {
+            loadAd(activity);
+        }
+
+        public void show(Activity activity, ViewGroup parent, AdViewBinder binder) {
+            showAd(activity, parent, binder);
         }
 
         /** Loads the ad ahead, for a later show. */

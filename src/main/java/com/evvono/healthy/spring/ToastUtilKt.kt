@@ -74,6 +74,10 @@ fun formatPercent(a: Long, b: Long): String {
  * @param b 除数。
  * @return 格式化后的字符串。
  */
+/** [formatPercent] as its callers that write it on the dividend do. */
+@JvmName("formatPercentOf")
+fun Long.formatPercent(b: Long): String = formatPercent(this, b)
+
 fun formatPercentOrZero(a: Long, b: Long): String {
     var percent = divideToString(a, b, 2, BigDecimal.ROUND_DOWN)
     val split = percent.split(Vr.a(""))

@@ -20,6 +20,7 @@ import com.evvono.healthy.spring.AdViewBinder
 import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.AnimationListenerAdapter
 import com.evvono.healthy.spring.AppSettings
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.DialogClosedEvent
 import com.evvono.healthy.spring.DialogStats
 import com.evvono.healthy.spring.QW
@@ -53,8 +54,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogWechatPriceResultBinding
-        get() = { inflater, container, attachToParent ->
+    override fun getBindingInflater() = BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogWechatPriceResultBinding> { inflater, container, attachToParent ->
             DialogWechatPriceResultBinding.inflate(inflater, container, attachToParent)
         }
 
@@ -71,8 +71,8 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
 
         soundPlayer = SoundPlayer(SuperPowerApplication.getContext())
         soundPlayer?.play(R.raw.new_user_666)
-        DialogStats.recordDialogShown()
-        AnalyticsTracker.trackView(StringDecryptor2.decode(""))
+        DialogStats.reportShow()
+        AnalyticsTracker.trackPageView(StringDecryptor2.decode(""))
         dialog?.setCancelable(false)
         dialog?.setOnCancelListener {
             // 当前不给取消
@@ -95,7 +95,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
         }
 
         binding.ivCancel.setOnClickListener {
-            DialogStats.recordRewardClick()
+            DialogStats.reportOpenClick()
             AnalyticsTracker.trackClick(StringDecryptor2.decode(""))
             playRewardAnimation {
                 QW.c().l(DialogClosedEvent())
@@ -125,7 +125,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
                 .setAnimationListener(object : AnimationListenerAdapter() {
                     override fun onAnimationEnd(animation: Animation?) {
                         super.onAnimationEnd(animation)
-                        QW.c().l(TotalCounter(AppSettings.getReportIntervalMs()))
+                        QW.c().l(TotalCounter(AppSettings.reportInterval))
                         onFinished.invoke()
                         dismiss()
                     }
@@ -179,7 +179,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
             val beforeBalance = (UserSession.getBalance() - currentAmount * 10000).toLong()
             val oldAmount = beforeBalance.formatPercent(10000L)
             if (animateIt) {
-                binding.tvRedPacketsCash.animateText(
+                binding.tvRedPacketsCash.animateFrom(
                     oldAmount,
                     UserSession.getBalance().formatPercent(10000L)
                 )
@@ -210,15 +210,15 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
                         QW.c().l(AdShownEvent())
                     }
 
-                    override fun onAdFailed(error: AdError) {
+                    override fun onAdFailed(error: AdError?) {
                         super.onAdFailed(error)
                     }
 
-                    override fun onAdClicked() {
-                        super.onAdClicked()
+                    override fun onAdClick() {
+                        super.onAdClick()
                     }
 
-                    override fun onAdShowFailed(error: AdError) {
+                    override fun onAdShowFailed(error: AdError?) {
                         super.onAdShowFailed(error)
                     }
                 },
@@ -230,8 +230,8 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
 
         private val dialogRef = WeakReference(dialog)
 
-        override fun onAdShown(topOn: Boolean) {
-            super.onAdShown(topOn)
+        override fun onAdShown() {
+            super.onAdShown()
             val dialog = dialogRef.get() ?: return
             if (dialog.dialog?.isShowing != true) return
             dialog.binding.adContainer.setVisible(visible = true)
