@@ -36,6 +36,15 @@ public class AccountManager {
         prefs().edit().putInt("coins", coins).apply();
     }
 
+    /** How often the user signed in on this device. */
+    public int getPageSize() {
+        return prefs().getInt("login_count", 0);
+    }
+
+    public void setPageSize(int count) {
+        prefs().edit().putInt("login_count", count).apply();
+    }
+
     /** Today's steps. */
     public long getStepCount() {
         return prefs().getLong("step_count", 0L);

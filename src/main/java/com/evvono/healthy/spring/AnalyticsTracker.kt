@@ -32,6 +32,12 @@ object AnalyticsTracker {
     fun trackPageView(page: String) = trackEvent(page, "page_view")
 
     @JvmStatic
+    fun onEvent(event: String, label: String) = trackEvent(event, "event", label)
+
+    @JvmStatic
+    fun reportLoginCount(count: Int) = trackEvent("login_count", "login", count.toString())
+
+    @JvmStatic
     fun trackPageShow(page: String) = trackPageView(page)
 
     @JvmStatic

@@ -23,3 +23,20 @@ class AdShownEvent
 
 /** A reward dialog was closed. */
 class DialogClosedEvent
+
+/** WeChat's answer to the sign-in request: whether the user agreed, and the code to sign in with. */
+class WeChatAuthEvent(private val success: Boolean, private val code: String) {
+    fun isSuccess(): Boolean = success
+
+    fun getCode(): String = code
+}
+
+/** WeChat answered the sign-in request: the login screen opens the logging-in dialog with the answer. */
+class LoginAppEvent(private val data: WeChatAuthEvent) {
+    fun getData(): WeChatAuthEvent = data
+}
+
+/** The sign-in finished and its guide closed. */
+class LoginCompleteEvent(private val data: Boolean) {
+    fun getData(): Boolean = data
+}

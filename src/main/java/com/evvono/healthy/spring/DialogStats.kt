@@ -12,4 +12,8 @@ object DialogStats {
 
     @JvmStatic
     fun reportSkipClick() = Analytics.report(PAGE, "skip_click", null)
+
+    /** A WeChat sign-in succeeded. */
+    @JvmStatic
+    fun record() = Analytics.report("login", "login_success", null)
 }

@@ -7,6 +7,11 @@ import androidx.annotation.StringRes
 /** Short toasts from a resource. */
 object ToastHelper {
     @JvmStatic
+    fun show(context: Context, message: String?, duration: Int) {
+        Toast.makeText(context, message, duration).show()
+    }
+
+    @JvmStatic
     fun showToast(context: Context, @StringRes resId: Int) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
     }

@@ -15,6 +15,8 @@ import com.evvono.healthy.spring.ConfigLoader
 import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.HealthUtils
 import com.evvono.healthy.spring.TaskManager
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.lang.ref.WeakReference
 
 /** The app: opens the settings at start-up, keeps the screen that is in front and tells of a new day. */
@@ -24,9 +26,13 @@ class SuperPowerApplication : Application() {
         super.onCreate()
         app = this
         AppSettings.init(this)
+        wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, false).apply { registerApp(WX_APP_ID) }
         registerActivityLifecycleCallbacks(TopActivityTracker)
         registerReceiver(DateChangeReceiver(), IntentFilter(Intent.ACTION_DATE_CHANGED))
     }
+
+    /** The WeChat SDK, for the sign-in. */
+    lateinit var wxApi: IWXAPI
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -91,8 +97,15 @@ class SuperPowerApplication : Application() {
         @JvmStatic
         fun getAppContext(): Context = app
 
+        /** The app's id with WeChat's open platform. */
+        private const val WX_APP_ID = "wx_app_id"
+
         @JvmStatic
         fun isAdEnabled(): Boolean = !adDisabled
+
+        /** Whether the user accepted the privacy policy. */
+        @JvmStatic
+        fun isPrivacyAgreed(): Boolean = AppSettings.privacyAccepted
 
         /** Whether the app runs in its default channel, which has its own legal pages. */
         @JvmStatic

@@ -18,7 +18,7 @@ import com.pelvivel.superpower.app.SuperPowerApplication;
 import com.pelvivel.superpower.common.core.base.BaseActivity;
 import com.pelvivel.superpower.common.core.base.annotation.BindStatusBar;
 import com.pelvivel.superpower.databinding.ActivityWxloginBinding;
-import com.pelvivel.superpower.ui.activity.CNDCGJMainActivity;
+import com.pelvivel.superpower.ui.main.MainActivity;
 import com.pelvivel.superpower.ui.dialog.LoginingDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.evvono.healthy.spring.AccountManager;
@@ -226,29 +226,33 @@ public class WXLoginActivity extends BaseActivity {
 
         loginDialog.show(getSupportFragmentManager(), System.currentTimeMillis() + "");
 
-        UserManager.getInstance();
-        event.getData();
-        throw null;
+        UserManager.instance();
+        // the dialog is on the bus once it is shown: it takes WeChat's answer from there
+        getSupportFragmentManager().executePendingTransactions();
+        QW.c().l(event.getData());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginSuccess(LoginCompleteEvent event) {
 
-        loginDialog.dismiss();
-        event.getData();
-        throw null;
+        if (loginDialog.isAdded()) {
+            loginDialog.dismiss();
+        }
+        if (event.getData()) {
+            QW.c().l(new UnusedMarker());
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginSuccess(UnusedMarker event) {
 
-        AccountManager.getInstance().setQuietStart(AccountManager.getInstance().getPageSize() + 1);
+        AccountManager.instance().setPageSize(AccountManager.instance().getPageSize() + 1);
 
-        AnalyticsTracker.reportLoginCount(AccountManager.getInstance().getPageSize());
+        AnalyticsTracker.reportLoginCount(AccountManager.instance().getPageSize());
 
         if (!AppSettings.isRiskPackage()) {
 
-            startActivity(new Intent(this, CNDCGJMainActivity.class));
+            startActivity(new Intent(this, MainActivity.class));
         }
         finish();
     }

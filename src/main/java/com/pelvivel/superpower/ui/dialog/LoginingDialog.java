@@ -105,7 +105,7 @@ public class LoginingDialog extends BaseCommonDialog<DialogLoginingBinding> {
 
     public final void requestWeChatLogin(String token) {
 
-        UserManager.getInstance().loginByWeChat(token, false, new ApiCallback<String>() {
+        UserManager.instance().loginByWeChat(token, false, new ApiCallback<String>() {
             @Override
             public void onError(ApiError apiError) {
 

@@ -16,7 +16,7 @@ import com.pelvivel.superpower.common.core.base.BaseCommonDialog
 import com.pelvivel.superpower.databinding.DialogWechatLoginBinding
 import com.pelvivel.superpower.ui.WebViewActivity
 import com.evvono.healthy.spring.AnalyticsTracker
-import com.evvono.healthy.spring.ClickUtils
+import com.evvono.healthy.spring.ClickGuard
 import com.evvono.healthy.spring.LoginHelper
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.StringDecryptor2
@@ -40,7 +40,7 @@ class WechatLoginDialog :
             dismiss()
         }
         getBinding().btnWechatLogin.setOnClickListener {
-            if (ClickUtils.isFastClick(it)) return@setOnClickListener
+            if (ClickGuard.isFastClick(it)) return@setOnClickListener
 
             AnalyticsTracker.trackEvent(StringDecryptor2.a(""), StringDecryptor2.a(""), StringDecryptor2.a(""))
 
@@ -132,8 +132,8 @@ class WechatLoginDialog :
 
 
     class BindingInflater private constructor() :
-        (LayoutInflater, ViewGroup?, Boolean) -> DialogWechatLoginBinding {
-        override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): DialogWechatLoginBinding {
+        com.evvono.healthy.spring.BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogWechatLoginBinding> {
+        override fun inflate(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): DialogWechatLoginBinding {
             return DialogWechatLoginBinding.inflate(inflater, group, attachToParent)
         }
         companion object {

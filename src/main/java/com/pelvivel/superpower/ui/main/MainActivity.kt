@@ -296,7 +296,7 @@ class MainActivity : BaseActivity() {
 
     private fun showRedPacketChargeDialog() {
         if (!LoginHelper.isLoggedIn()) {
-            LoginHelper.launchLogin(this, null)
+            LoginHelper.login(this, null)
         } else {
             val dialog = CommonRedPacketChargeDialog.create(
                 AppContextProvider2.getContext(),
