@@ -10,6 +10,8 @@ import com.evvono.healthy.spring.StepsChangedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import com.pelvivel.superpower.BusReset
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,9 @@ import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
 class StepServiceTest {
+    @get:Rule
+    val bus = BusReset()
+
     private val sensorManager =
         RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private var changes = 0

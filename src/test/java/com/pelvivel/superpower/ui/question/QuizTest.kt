@@ -17,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import com.pelvivel.superpower.BusReset
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,9 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
+    @get:Rule
+    val bus = BusReset()
+
 
     private fun questions(count: Int) = ArrayList((1..count).map { Question("q$it", "Q$it", "right$it", "wrong$it") })
 
