@@ -16,8 +16,8 @@ import com.evvono.healthy.spring.TickerFlowBuilder
 import com.evvono.healthy.spring.autoCancel
 import com.evvono.healthy.spring.enableClickScale
 import com.evvono.healthy.spring.fitSystemBars
-import com.evvono.healthy.spring.gone
-import com.evvono.healthy.spring.visible
+import com.evvono.healthy.spring.hide
+import com.evvono.healthy.spring.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -103,7 +103,7 @@ class LuckyRedPacketActivity : BaseActivity() {
         }
 
         binding.btnOpen.setOnClickListener {
-            showMessage(StringDecryptor2.decrypt(""))
+            openScene(StringDecryptor2.decrypt(""))
             Analytics.onEvent(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""))
         }
     }
@@ -118,7 +118,7 @@ class LuckyRedPacketActivity : BaseActivity() {
             val message = StringDecryptor2.decrypt("")
             val content = "" + simpleName + StringDecryptor2.decrypt("") + message
             Logger.log("" + threadName + "" + content)
-            binding.tvCountdown.gone()
+            binding.tvCountdown.hide()
             return
         }
 
@@ -138,7 +138,7 @@ class LuckyRedPacketActivity : BaseActivity() {
         Logger.log("" + threadName + "" + content)
 
         binding.tvCountdown.text = String.format(StringDecryptor2.decrypt(""), initialCount)
-        binding.tvCountdown.visible()
+        binding.tvCountdown.show()
 
         countdownJob = TickerFlowBuilder(
             seconds = initialCount,
@@ -146,7 +146,7 @@ class LuckyRedPacketActivity : BaseActivity() {
         ).onEach { count ->
             if (count <= 0) {
                 maxCount = 0
-                showMessage(StringDecryptor2.decrypt(""))
+                openScene(StringDecryptor2.decrypt(""))
             } else {
                 maxCount = count
                 binding.tvCountdown.text = String.format(StringDecryptor2.decrypt(""), count)

@@ -15,7 +15,7 @@ import com.evvono.healthy.spring.Logger
 import com.evvono.healthy.spring.ScreenUtils
 import com.evvono.healthy.spring.SettingsStore
 import com.evvono.healthy.spring.StringDecryptor2
-import com.evvono.healthy.spring.setupWindow
+import com.evvono.healthy.spring.setFullScreen
 
 class NormalWithdrawalActivity : BaseActivity() {
 
@@ -27,7 +27,7 @@ class NormalWithdrawalActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setupWindow()
+        setFullScreen()
 
         binding.titleText.text = StringDecryptor2.decrypt("")
         binding.amountText.text = StringDecryptor2.decrypt("")
@@ -37,7 +37,7 @@ class NormalWithdrawalActivity : BaseActivity() {
 
 
         // 将 contentPanel 的 topMargin 加上状态栏高度
-        val statusBarHeight = ScreenUtils.statusBarHeight(this)
+        val statusBarHeight = ScreenUtils.getStatusBarHeight(this)
         binding.contentPanel.run {
             val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin = layoutParams.topMargin + statusBarHeight
@@ -55,8 +55,8 @@ class NormalWithdrawalActivity : BaseActivity() {
         // 绑定事件监听
         bindListeners()
         // 记录当前时间并累加次数
-        SettingsStore.markDeadline(System.currentTimeMillis())
-        SettingsStore.notifyDeadlineChanged(SettingsStore.getDeadlineCount() + 1)
+        SettingsStore.deadline = System.currentTimeMillis()
+        SettingsStore.priority = SettingsStore.priority + 1
 
         // 允许动画中的视图超出内容区域的边界绘制
         (findViewById<View>(android.R.id.content) as? ViewGroup)?.let { rootView ->
@@ -106,7 +106,7 @@ class NormalWithdrawalActivity : BaseActivity() {
 
     fun onConfirmClick(view: View) {
         Analytics.logEvent(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""))
-        navigateTo(StringDecryptor2.decrypt(""))
+        openScene(StringDecryptor2.decrypt(""))
     }
 
     override fun onBackPressed() {

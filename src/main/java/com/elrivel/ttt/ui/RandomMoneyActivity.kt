@@ -10,7 +10,7 @@ import com.elrivel.ttt.databinding.ActivityRandomMoneyBinding
 import com.evvono.healthy.spring.Logger
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.TickerFlowBuilder
-import com.evvono.healthy.spring.bindToLifecycle
+import com.evvono.healthy.spring.autoCancel
 import com.evvono.healthy.spring.setPivot
 import com.evvono.healthy.spring.yR
 import kotlinx.coroutines.flow.flow
@@ -28,7 +28,7 @@ class RandomMoneyActivity : BaseActivity() {
             duration = 6000 // 6秒旋转一周
             repeatCount = ValueAnimator.INFINITE // 无限循环
             interpolator = LinearInterpolator() // 线性插值，确保匀速旋转
-            bindToLifecycle(this@RandomMoneyActivity)
+            autoCancel(this@RandomMoneyActivity)
             addUpdateListener { animation ->
                 val angle = animation.animatedValue as Float
                 binding.rotatingImage.rotation = angle

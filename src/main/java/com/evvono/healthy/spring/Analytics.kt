@@ -20,6 +20,28 @@ object Analytics {
     }
 
     @JvmStatic
+    fun onPageEvent(page: String) = report(page, "page_show", null)
+
+    @JvmStatic
+    fun logScreen(page: String) = report(page, "screen", null)
+
+    @JvmStatic
+    fun logPageView(page: String, source: String) = report(page, "page_view", source)
+
+    @JvmStatic
+    @JvmOverloads
+    fun logEvent(event: String, label: String = "") = onEvent(event, label)
+
+    @JvmStatic
+    fun event(event: String, label: String) = onEvent(event, label)
+
+    @JvmStatic
+    fun logToggle(name: String, on: Boolean) = onEvent(name, on.toString())
+
+    @JvmStatic
+    fun report(event: String) = report("", event, null)
+
+    @JvmStatic
     fun report(page: String, event: String, extra: Any?) {
         MobclickAgent.onEventObject(
             SuperPowerApplication.getContext(), event, mapOf("page" to page, "extra" to extra)

@@ -5,6 +5,12 @@ import androidx.fragment.app.Fragment
 /** The status-bar state of a screen. */
 object ScreenUtils {
     @JvmStatic
+    fun getStatusBarHeight(activity: android.app.Activity): Int {
+        val id = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) activity.resources.getDimensionPixelSize(id) else 0
+    }
+
+    @JvmStatic
     fun with(fragment: Fragment) = FragmentBar(fragment)
 
     class FragmentBar(private val fragment: Fragment) {

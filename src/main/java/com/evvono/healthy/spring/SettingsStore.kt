@@ -44,6 +44,19 @@ object SettingsStore {
     private var switchEnabledPref by SettingDelegate("", false)
     private var openStatePref by SettingDelegate("", 0)
 
+    // The reminder page's switches: the master one, sound, vibration, popup (kept as darkModeEnabled) and
+    // auto-boot (kept as autoStartEnabled).
+    @JvmStatic fun isNotificationsEnabled(): Boolean = notificationsEnabled
+    @JvmStatic @JvmName("enableNotifications") fun setNotificationsEnabled(on: Boolean) { notificationsEnabled = on }
+    @JvmStatic fun isSoundEnabled(): Boolean = soundEnabled
+    @JvmStatic @JvmName("enableSound") fun setSoundEnabled(on: Boolean) { soundEnabled = on }
+    @JvmStatic fun isVibrationEnabled(): Boolean = vibrationEnabled
+    @JvmStatic @JvmName("enableVibration") fun setVibrationEnabled(on: Boolean) { vibrationEnabled = on }
+    @JvmStatic fun isPopupEnabled(): Boolean = darkModeEnabled
+    @JvmStatic fun setPopupEnabled(on: Boolean) { darkModeEnabled = on }
+    @JvmStatic fun isAutoBootEnabled(): Boolean = autoStartEnabled
+    @JvmStatic fun setAutoBootEnabled(on: Boolean) { autoStartEnabled = on }
+
     @JvmStatic fun isSwitchEnabled(): Boolean = switchEnabledPref
     @JvmStatic fun setSwitchEnabled(enabled: Boolean) { switchEnabledPref = enabled }
     @JvmStatic fun getOpenState(): Int = openStatePref
