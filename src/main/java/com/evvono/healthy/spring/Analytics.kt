@@ -30,7 +30,7 @@ object Analytics {
 
     @JvmStatic
     @JvmOverloads
-    fun logEvent(event: String, label: String = "") = onEvent(event, label)
+    fun logEvent(event: String, source: String = "") = onEvent(event, source)
 
     @JvmStatic
     fun event(event: String, label: String) = onEvent(event, label)

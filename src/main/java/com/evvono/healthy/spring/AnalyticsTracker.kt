@@ -34,6 +34,10 @@ object AnalyticsTracker {
     @JvmStatic
     fun onEvent(event: String, label: String) = trackEvent(event, "event", label)
 
+    /** A state: its name, its value and a detail. */
+    @JvmStatic
+    fun trackState(name: String, value: String, detail: String) = trackEvent(name, value, detail)
+
     @JvmStatic
     fun reportLoginCount(count: Int) = trackEvent("login_count", "login", count.toString())
 

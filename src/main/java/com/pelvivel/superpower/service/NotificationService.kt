@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import com.evvono.healthy.spring.HealthUtils
+import com.evvono.healthy.spring.ResidentNotifications
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.register
 import com.evvono.healthy.spring.unregister
@@ -48,5 +49,6 @@ class NotificationService : Service() {
     }
 
     fun updateNotification(b: Boolean) {
+        startForeground(ResidentNotifications.NOTIFICATION_ID, ResidentNotifications.buildResidentNotification(b))
     }
 }

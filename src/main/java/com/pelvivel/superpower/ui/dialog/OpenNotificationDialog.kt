@@ -16,6 +16,7 @@ import com.evvono.healthy.spring.AdSwitch
 import com.evvono.healthy.spring.AppSettings
 import com.evvono.healthy.spring.Analytics
 import com.evvono.healthy.spring.AnalyticsTracker
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.ResidentNotifications
 import com.evvono.healthy.spring.StartupTasks
 import com.evvono.healthy.spring.StringDecryptor2
@@ -82,8 +83,8 @@ class OpenNotificationDialog : BaseCommonDialog<DialogNotificationSettingBinding
 
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogNotificationSettingBinding =
-        DialogNotificationSettingBinding::inflate
+    override fun getBindingInflater() = BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogNotificationSettingBinding>(
+        DialogNotificationSettingBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -148,7 +149,7 @@ class OpenNotificationDialog : BaseCommonDialog<DialogNotificationSettingBinding
                 StringDecryptor2.decrypt(""),
                 source = StringDecryptor2.decrypt("")
             )
-            AppSettings.setRemindersEnabled(true)
+            AppSettings.remindersEnabled = true
             dismiss()
         }
     }
