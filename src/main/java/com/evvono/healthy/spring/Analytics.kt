@@ -15,6 +15,11 @@ object Analytics {
     }
 
     @JvmStatic
+    fun onEvent(event: String, label: String, source: String?) {
+        MobclickAgent.onEventObject(SuperPowerApplication.getContext(), event, mapOf("label" to label, "source" to source))
+    }
+
+    @JvmStatic
     fun onEvent(event: String, label: String) {
         MobclickAgent.onEventObject(SuperPowerApplication.getContext(), event, mapOf("label" to label))
     }

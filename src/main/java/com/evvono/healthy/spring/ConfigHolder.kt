@@ -7,6 +7,7 @@ object ConfigHolder {
         const val AD_SWITCH = "ad_switch"
         const val SUMMARY_OFF = "summary_off"
         const val REVIEW_MODE = "review_mode"
+        const val CHAONENG_CONFIG = "chaoneng_config"
 
         /** A scene page's entry is this prefix and the scene's name. */
         const val SCENE_PREFIX = "scene_"

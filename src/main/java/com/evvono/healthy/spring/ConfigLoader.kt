@@ -20,6 +20,14 @@ object ConfigLoader {
 
         /** How long a red packet's loading runs, in seconds. */
         var seconds = 5
+
+        // The widget's and the wallpaper's caps: hours between two widget offers, offers a day and widget
+        // red packets a day; minutes between two wallpaper hot-zone launches and launches a day.
+        var intervalHours = 24
+        var maxShowCount = 1
+        var dailyLimit = 3
+        var intervalMinutes = 30
+        var maxClicks = 5
     }
 
     @JvmStatic

@@ -23,9 +23,9 @@ object RedPacketWidgetHelper {
     fun shouldShowRedPacket(): Boolean {
         Vr.a("")
         if (hasTrafficWidget(SuperPowerApplication.getAppContext())) return false
-        if (!TimeUtils.isSameDay(AppSettings.lastCheckTime, System.currentTimeMillis())) AppSettings.streakCount = 0
+        if (!DateUtils.isSameDay(AppSettings.lastCheckTime, System.currentTimeMillis())) AppSettings.streakCount = 0
         val configTrafficRedPacket =
-            ConfigLoader.get(ConfigKeys.Key.CHAONENG_CONFIG)
+            ConfigLoader.load(ConfigHolder.Keys.CHAONENG_CONFIG)
         if (System.currentTimeMillis() - AppSettings.lastCheckTime < configTrafficRedPacket.intervalHours*60*60 * 1000) return false
         if (AppSettings.streakCount >= configTrafficRedPacket.maxShowCount) return false
         return true
@@ -45,7 +45,7 @@ object RedPacketWidgetHelper {
      * 判断今日红包是否还未领完
      */
     fun isBelowDailyLimit(): Boolean {
-        if (!TimeUtils.isSameDay(AppSettings.quietStart, System.currentTimeMillis())) AppSettings.alarmHour = 0
+        if (!DateUtils.isSameDay(AppSettings.quietStart, System.currentTimeMillis())) AppSettings.alarmHour = 0
         return AppSettings.alarmHour < getConfiguredLimit()
     }
 
@@ -54,7 +54,7 @@ object RedPacketWidgetHelper {
      */
     fun getConfiguredLimit(): Int {
         val configTrafficRedPacket =
-            ConfigLoader.get(ConfigKeys.Key.CHAONENG_CONFIG)
+            ConfigLoader.load(ConfigHolder.Keys.CHAONENG_CONFIG)
         val configLimit = configTrafficRedPacket.dailyLimit
         return configLimit
     }
@@ -123,7 +123,7 @@ object RedPacketWidgetHelper {
     fun showWidgetTips(activity: FragmentActivity?, tipTxt: String) {
         activity?.let {
             // 弹窗引导用户添加小组件
-            val widgetTipsDialog: BaseDialog = WidgetTipsDialog.newInstance(tipTxt)
+            val widgetTipsDialog: BaseDialog<*> = WidgetTipsDialog.newInstance(tipTxt)
             widgetTipsDialog.show(
                 activity.supportFragmentManager,
                 System.currentTimeMillis().toString()

@@ -36,8 +36,8 @@ class WidgetGuideActivity : BaseActivity() {
         @JvmStatic
         private fun showLoadingDialog(activity: WidgetGuideActivity, view: View) {
             val loadingDialog = CommonRedPacketLoadingDialog.newInstance(
-                AppContextProvider2.current(),
-                AppContextProvider2.get(0),
+                AppContextProvider2.getContext(),
+                AppContextProvider2.valueAt(0),
                 StringDecryptor2.decrypt("")
             )
 
