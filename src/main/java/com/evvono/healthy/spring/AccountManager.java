@@ -63,6 +63,15 @@ public class AccountManager {
         prefs().edit().putLong("last_step_time", lastStepTime).apply();
     }
 
+    /** When the wallpaper last folded steps into today's count. */
+    public long getLastCalcTime() {
+        return prefs().getLong("last_calc_time", 0L);
+    }
+
+    public void setLastCalcTime(long time) {
+        prefs().edit().putLong("last_calc_time", time).apply();
+    }
+
     /** The step counter sensor's total at the last reading. */
     public long getBaseline() {
         return prefs().getLong("baseline", 0L);

@@ -24,6 +24,14 @@ object Analytics {
         MobclickAgent.onEventObject(SuperPowerApplication.getContext(), event, mapOf("label" to label))
     }
 
+    /** A tap at ([x], [y]) on [target] of [page], with the reason it did nothing, if it did nothing. */
+    fun trackClick(page: String, target: String, x: Float, y: Float, refused: String?) {
+        MobclickAgent.onEventObject(
+            SuperPowerApplication.getContext(), "click",
+            mapOf("page" to page, "target" to target, "x" to x, "y" to y, "refused" to refused)
+        )
+    }
+
     @JvmStatic
     fun onPageEvent(page: String) = report(page, "page_show", null)
 

@@ -284,6 +284,16 @@ object AppSettings {
     @JvmStatic
     var dailyLimit by PrefValue(StringDecryptor2.decrypt(""), 0)
 
+    // The wallpaper's taps: on the panel's close area, and on its hot zones (the last one's time).
+    @JvmStatic
+    var closeClickCount by PrefValue(StringDecryptor2.decrypt(""), 0)
+
+    @JvmStatic
+    var lastRemoteClickTime by PrefValue(StringDecryptor2.decrypt(""), 0L)
+
+    @JvmStatic
+    var remoteClickCount by PrefValue(StringDecryptor2.decrypt(""), 0)
+
     // Read from the remote config switch rather than from local preferences
     @JvmStatic
     fun isRiskPackage(): Boolean {

@@ -26,7 +26,10 @@ object ConfigLoader {
         var intervalHours = 24
         var maxShowCount = 1
         var dailyLimit = 3
+        @JvmField
         var intervalMinutes = 30
+
+        @JvmField
         var maxClicks = 5
     }
 

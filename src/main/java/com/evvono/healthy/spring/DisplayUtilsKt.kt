@@ -1,3 +1,5 @@
+@file:JvmName("DisplayUtilsKt")
+
 package com.evvono.healthy.spring
 
 import android.content.res.Resources

@@ -10,6 +10,10 @@ object TimeFormatter {
      * Formats [millis] left with a pattern of `HH`, `mm` and `ss` fields; an empty pattern reads as
      * minutes and seconds.
      */
+    /** Minutes and seconds left. */
+    @JvmStatic
+    fun formatCountdown(millis: Long): String = c(millis, DEFAULT_PATTERN)
+
     @JvmStatic
     fun c(millis: Long, pattern: String): String {
         val totalSeconds = millis / 1000

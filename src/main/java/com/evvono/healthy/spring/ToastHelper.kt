@@ -7,6 +7,12 @@ import androidx.annotation.StringRes
 /** Short toasts from a resource. */
 object ToastHelper {
     @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    @JvmStatic
     fun show(context: Context, message: String?, duration: Int) {
         Toast.makeText(context, message, duration).show()
     }

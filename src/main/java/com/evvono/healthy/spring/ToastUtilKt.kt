@@ -1,3 +1,5 @@
+@file:JvmName("ToastUtilKt")
+
 package com.evvono.healthy.spring
 
 import android.view.Gravity
@@ -9,7 +11,7 @@ import java.math.BigDecimal
 fun Int.getString2(): String = SuperPowerApplication.getAppContext().getString(this)
 
 /** [getString2] as its callers that pass the id write it. */
-@JvmName("getString2Of")
+@JvmName("getString")
 fun getString2(@StringRes resId: Int): String = resId.getString2()
 
 fun Int.getFormattedString(vararg args: Any): String =

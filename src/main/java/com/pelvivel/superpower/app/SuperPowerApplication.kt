@@ -76,6 +76,10 @@ class SuperPowerApplication : Application() {
         @JvmStatic
         var thirdTabSelected = false
 
+        /** Today's steps as the wallpaper last showed them. */
+        @JvmField
+        var stepCount = 0L
+
         /** Ads are off for this run, as in review. */
         @JvmStatic
         var adDisabled = false

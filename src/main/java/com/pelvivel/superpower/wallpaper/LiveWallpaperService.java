@@ -30,6 +30,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.pelvivel.superpower.app.SuperPowerApplication;
 import com.pelvivel.superpower.ui.activity.CNDCGJSplashActivity;
@@ -48,8 +49,6 @@ import com.evvono.healthy.spring.ConfigHolder;
 import com.evvono.healthy.spring.Analytics;
 import com.evvono.healthy.spring.cM;
 import com.evvono.healthy.spring.dM;
-import com.evvono.healthy.spring.f8;
-import com.evvono.healthy.spring.g8;
 import com.evvono.healthy.spring.AppSettings;
 import com.evvono.healthy.spring.AccountManager;
 import com.evvono.healthy.spring.TimeFormatter;
@@ -88,11 +87,11 @@ public class LiveWallpaperService extends WallpaperService {
                     : StringDecryptor2.decrypt("").equals(action);
 
             if (isShouldLottie) {
-                long lastCalTime = AccountManager.getInstance().getLastCalcTime();
+                long lastCalTime = AccountManager.instance().getLastCalcTime();
                 if ((System.currentTimeMillis() - lastCalTime) > (1000 * 60 * 30)) {
-                    long walkStepNum = AccountManager.getInstance().getStepCount() + DeviceCapability.getStepDelta();
-                    AccountManager.getInstance().setStepCount(walkStepNum);
-                    AccountManager.getInstance().setLastCalcTime(System.currentTimeMillis());
+                    long walkStepNum = AccountManager.instance().getStepCount() + DeviceCapability.getStepDelta();
+                    AccountManager.instance().setStepCount(walkStepNum);
+                    AccountManager.instance().setLastCalcTime(System.currentTimeMillis());
                     SuperPowerApplication.stepCount = walkStepNum;
                 }
                 if (!tickPending) {
@@ -143,8 +142,11 @@ public class LiveWallpaperService extends WallpaperService {
 
     public WallpaperEngine engine;
 
+    public TimeTickReceiver tickReceiver;
+
     public void registerTickReceiver(Context ctx) {
         TimeTickReceiver receiver = new TimeTickReceiver();
+        tickReceiver = receiver;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecryptor2.decrypt(""));
         intentFilter.addAction(StringDecryptor2.decrypt(""));
@@ -162,6 +164,10 @@ public class LiveWallpaperService extends WallpaperService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (tickReceiver != null) {
+            unregisterReceiver(tickReceiver);
+            tickReceiver = null;
+        }
     }
 
     public class WallpaperEngine extends Engine {
@@ -298,7 +304,7 @@ public class LiveWallpaperService extends WallpaperService {
                 tvCountDown.setText(TimeFormatter.formatCountdown(lastForMs));
             }
             if (SuperPowerApplication.stepCount == 0) {
-                SuperPowerApplication.stepCount = AccountManager.getInstance().getStepCount();
+                SuperPowerApplication.stepCount = AccountManager.instance().getStepCount();
             }
 
             tvRoad.setText(String.format(ToastUtilKt.getString(R.string.km), DeviceCapability.formatDistance(SuperPowerApplication.stepCount)));
@@ -332,39 +338,39 @@ public class LiveWallpaperService extends WallpaperService {
 
             public final cM<LottieDrawable> timerAnimation = dM.b(() -> {
                 //这里需要和动画尺寸一致
-                int animationWidth = ((f8) g8.f(
+                int animationWidth = LottieCompositionFactory.fromAssetSync(
                         getContext(),
-                        StringDecryptor2.decrypt("")).b()).b().width();
+                        StringDecryptor2.decrypt("")).getValue().getBounds().width();
 
                 //设置动画的显示宽度  自适应屏幕尺寸
                 int designScreenWidth = ToastHelper.getScreenWidth(SuperPowerApplication.getAppContext());
 
                 LottieDrawable animDrawable = new LottieDrawable();
-                animDrawable.l(true);
-                animDrawable.S((float) designScreenWidth / 5 / animationWidth);
+                animDrawable.enableMergePathsForKitKatAndAbove(true);
+                animDrawable.setScale((float) designScreenWidth / 5 / animationWidth);
 
                 animDrawable.setBounds(0, 0, ToastHelper.getScreenWidth(getBaseContext()), ToastHelper.getScreenHeight(getBaseContext()));
-                animDrawable.L((f8) g8.f(getContext(), StringDecryptor2.decrypt("")).b());
-                animDrawable.Q(LottieDrawable.INFINITE);
+                animDrawable.setComposition(LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor2.decrypt("")).getValue());
+                animDrawable.setRepeatCount(LottieDrawable.INFINITE);
                 return animDrawable;
             });
 
             public final cM<LottieDrawable> pulseAnimation = dM.b(() -> {
                 //这里需要和动画尺寸一致
-                int animationWidth = ((f8) g8.f(
+                int animationWidth = LottieCompositionFactory.fromAssetSync(
                         getContext(),
-                        StringDecryptor2.decrypt("")).b()).b().width();
+                        StringDecryptor2.decrypt("")).getValue().getBounds().width();
 
                 //设置动画的显示宽度  自适应屏幕尺寸
                 int designScreenWidth = ToastHelper.getScreenWidth(SuperPowerApplication.getAppContext());
 
                 LottieDrawable animDrawable = new LottieDrawable();
-                animDrawable.l(true);
-                animDrawable.S((float) designScreenWidth * 1f / animationWidth);
-                animDrawable.L((f8) g8.f(getContext(), StringDecryptor2.decrypt("")).b());
-                animDrawable.O(StringDecryptor2.decrypt(""));
-                animDrawable.Q(LottieDrawable.INFINITE);
-                animDrawable.d(new ValueAnimator.AnimatorUpdateListener() {
+                animDrawable.enableMergePathsForKitKatAndAbove(true);
+                animDrawable.setScale((float) designScreenWidth * 1f / animationWidth);
+                animDrawable.setComposition(LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor2.decrypt("")).getValue());
+                animDrawable.setImagesAssetsFolder(StringDecryptor2.decrypt(""));
+                animDrawable.setRepeatCount(LottieDrawable.INFINITE);
+                animDrawable.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(@NonNull ValueAnimator valueAnimator) {
                         onPulseUpdate(valueAnimator);
@@ -431,7 +437,7 @@ public class LiveWallpaperService extends WallpaperService {
             }
 
             public final void drawBackground(Canvas canvas) {
-                setBackground(WallpaperHelper.getInstance().getPreviewBitmap());
+                LiveWallpaperService.this.setBackground(WallpaperHelper.getInstance().getPreviewBitmap());
                 canvas.drawBitmap(currentBackground(), 0, 0, null);
             }
 
@@ -441,7 +447,7 @@ public class LiveWallpaperService extends WallpaperService {
                 }
                 try {
                     Canvas canvas = holder.lockCanvas();
-                    setBackground(WallpaperHelper.getInstance().getPreviewBitmap());
+                    LiveWallpaperService.this.setBackground(WallpaperHelper.getInstance().getPreviewBitmap());
                     canvas.drawBitmap(currentBackground(), 0, 0, null);
                     LottieDrawable pulseLottie = pulseAnimation.getValue();
                     canvas.save();
@@ -471,7 +477,7 @@ public class LiveWallpaperService extends WallpaperService {
                 canvas.translate(drawX, drawY);
                 LottieDrawable lottieDrawable = pulseAnimation.getValue();
                 if (lottieDrawable.isRunning()) {
-                    lottieDrawable.g();
+                    lottieDrawable.cancelAnimation();
                 }
                 lottieDrawable.setCallback(this);
                 lottieDrawable.draw(canvas);
@@ -501,13 +507,13 @@ public class LiveWallpaperService extends WallpaperService {
             public void surfaceDestroyed(SurfaceHolder holder) {
                 final LottieDrawable animDrawableTimer = timerAnimation.getValue();
                 if (null != animDrawableTimer) {
-                    animDrawableTimer.I();
-                    animDrawableTimer.g();
+                    animDrawableTimer.removeAllUpdateListeners();
+                    animDrawableTimer.cancelAnimation();
                 }
                 final LottieDrawable animDrawablePulse = pulseAnimation.getValue();
                 if (null != animDrawablePulse) {
-                    animDrawablePulse.I();
-                    animDrawablePulse.g();
+                    animDrawablePulse.removeAllUpdateListeners();
+                    animDrawablePulse.cancelAnimation();
                 }
             }
         }
@@ -687,7 +693,7 @@ public class LiveWallpaperService extends WallpaperService {
                             }
                         }
                     } else if (inDestRect(event, RectLeft)) {
-                        ConfigLoader.Config currentConfig = ConfigLoader.parse(ConfigHolder.Key.CHAONENG_CONFIG);
+                        ConfigLoader.Config currentConfig = ConfigLoader.load(ConfigHolder.Keys.CHAONENG_CONFIG);
                         // 如果当前时间距上次点击时间大于配置的间隔
                         if ((System.currentTimeMillis() - AppSettings.getLastRemoteClickTime()) > (currentConfig.intervalMinutes * 60 * 1000L)) {
                             int num = AppSettings.getRemoteClickCount();
@@ -716,7 +722,7 @@ public class LiveWallpaperService extends WallpaperService {
                                     StringDecryptor2.decrypt(""));
                         }
                     } else if (inDestRect(event, RectRight)) {
-                        ConfigLoader.Config currentConfig = ConfigLoader.parse(ConfigHolder.Key.CHAONENG_CONFIG);
+                        ConfigLoader.Config currentConfig = ConfigLoader.load(ConfigHolder.Keys.CHAONENG_CONFIG);
                         // 如果当前时间距上次点击时间大于配置的间隔
                         if ((System.currentTimeMillis() - AppSettings.getLastRemoteClickTime()) > (currentConfig.intervalMinutes * 60 * 1000L)) {
                             int num = AppSettings.getRemoteClickCount();
