@@ -12,7 +12,7 @@ public final class ActionBarInfoNewJsonParser
   implements JsonConverter
 {
   @Override
-  public final void fromJson(JsonInfo info, JSONObject json)
+  public final void parseJson(JsonInfo info, JSONObject json)
   {
     readFields((AdMatrixInfo.ActionBarInfoNew)info, json);
   }

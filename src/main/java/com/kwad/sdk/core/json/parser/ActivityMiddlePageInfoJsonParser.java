@@ -15,7 +15,7 @@ public final class ActivityMiddlePageInfoJsonParser implements JsonConverter {
     }
 
     @Override
-    public final JSONObject writeJson(JsonInfo jsonInfo, JSONObject json) {
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject json) {
         return toJson((AdMatrixInfo.ActivityMiddlePageInfo) jsonInfo, json);
     }
 

@@ -119,8 +119,8 @@ public final class AdConversionInfoJsonParser implements JsonConverter {
         if (adConversionInfo.playableUrl != null && !adConversionInfo.playableUrl.equals("")) {
             JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adConversionInfo.playableUrl);
         }
-        JsonUtils.putJsonObject(jsonObject, StringDecryptor2.decrypt(""), adConversionInfo.playableStyleInfo);
-        JsonUtils.putJsonObject(jsonObject, StringDecryptor2.decrypt(""), adConversionInfo.smallAppJumpInfo);
+        JsonUtils.putObject(jsonObject, StringDecryptor2.decrypt(""), adConversionInfo.playableStyleInfo);
+        JsonUtils.putObject(jsonObject, StringDecryptor2.decrypt(""), adConversionInfo.smallAppJumpInfo);
         if (adConversionInfo.webUriSourceType != 0) {
             JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adConversionInfo.webUriSourceType);
         }

@@ -87,7 +87,7 @@ public final class AdProductInfoConverter implements JsonConverter {
         if (adProductInfo.rating != null && !adProductInfo.rating.equals("")) {
             JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.rating);
         }
-        JsonUtils.putJsonInfo(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.seckillInfo);
+        JsonUtils.putObject(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.seckillInfo);
         return jSONObject;
     }
 }

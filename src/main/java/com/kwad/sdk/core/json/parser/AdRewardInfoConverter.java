@@ -47,7 +47,7 @@ public final class AdRewardInfoConverter implements JsonConverter {
         if (adRewardInfo.recommendAggregateSwitch) {
             JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adRewardInfo.recommendAggregateSwitch);
         }
-        JsonUtils.putJsonInfo(jSONObject, StringDecryptor2.decrypt(""), adRewardInfo.callBackStrategyInfo);
+        JsonUtils.putObject(jSONObject, StringDecryptor2.decrypt(""), adRewardInfo.callBackStrategyInfo);
         return jSONObject;
     }
 }

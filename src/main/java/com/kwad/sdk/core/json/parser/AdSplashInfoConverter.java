@@ -90,7 +90,7 @@ public final class AdSplashInfoConverter implements JsonConverter {
         if (adSplashInfo.impressionLimitSize != 0.0d) {
             JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.impressionLimitSize);
         }
-        JsonUtils.putJsonInfo(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.cutRuleInfo);
+        JsonUtils.putObject(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.cutRuleInfo);
         return jSONObject;
     }
 }

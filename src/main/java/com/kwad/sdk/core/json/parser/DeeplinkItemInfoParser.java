@@ -18,7 +18,7 @@ public final class DeeplinkItemInfoParser implements JsonConverter {
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final JSONObject buildJson(JsonInfo jsonInfo, JSONObject json) {
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject json) {
         return toJson((AdInfo.AdConversionInfo.DeeplinkItemInfo) jsonInfo, json);
     }
 

@@ -15,7 +15,7 @@ public final class DetailWebCardInfoParser implements JsonConverter {
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final JSONObject buildJson(JsonInfo jsonInfo, JSONObject json) {
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject json) {
         return toJson((AdStyleInfo.PlayDetailInfo.DetailWebCardInfo) jsonInfo, json);
     }
 

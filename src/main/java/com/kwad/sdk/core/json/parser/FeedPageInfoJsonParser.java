@@ -15,7 +15,7 @@ public final class FeedPageInfoJsonParser
   implements JsonConverter
 {
   @Override
-  public final void fromJson(JsonInfo info, JSONObject json)
+  public final void parseJson(JsonInfo info, JSONObject json)
   {
     readFields((FeedPageInfo)info, json);
   }

@@ -12,7 +12,7 @@ public final class FullScreenInfoJsonParser
   implements JsonConverter
 {
   @Override
-  public final void fromJson(JsonInfo info, JSONObject json)
+  public final void parseJson(JsonInfo info, JSONObject json)
   {
     readFields((AdMatrixInfo.FullScreenInfo)info, json);
   }
@@ -38,7 +38,7 @@ public final class FullScreenInfoJsonParser
     if (json == null) {
       result = new JSONObject();
     }
-    JsonUtils.putJsonInfo(result, StringDecryptor2.decrypt(""), info.interactionInfo);
+    JsonUtils.putObject(result, StringDecryptor2.decrypt(""), info.interactionInfo);
     return result;
   }
 }

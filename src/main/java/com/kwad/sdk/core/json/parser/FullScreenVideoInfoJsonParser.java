@@ -12,7 +12,7 @@ public final class FullScreenVideoInfoJsonParser
   implements JsonConverter
 {
   @Override
-  public final void fromJson(JsonInfo info, JSONObject json)
+  public final void parseJson(JsonInfo info, JSONObject json)
   {
     readFields((AdInfo.FullScreenVideoInfo)info, json);
   }

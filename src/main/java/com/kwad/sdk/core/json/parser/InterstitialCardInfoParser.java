@@ -23,13 +23,13 @@ public final class InterstitialCardInfoParser implements JsonConverter {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonUtils.putJsonInfo(json, StringDecryptor2.decrypt(""), interstitialCardInfo.interactionInfo);
-        JsonUtils.putJsonInfo(json, StringDecryptor2.decrypt(""), interstitialCardInfo.cycleAggregateInfo);
+        JsonUtils.putObject(json, StringDecryptor2.decrypt(""), interstitialCardInfo.interactionInfo);
+        JsonUtils.putObject(json, StringDecryptor2.decrypt(""), interstitialCardInfo.cycleAggregateInfo);
         return json;
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final void fillFromJson(JsonInfo jsonInfo, JSONObject json) {
+    public final void parseJson(JsonInfo jsonInfo, JSONObject json) {
         fillFromJson((AdMatrixInfo.InterstitialCardInfo) jsonInfo, json);
     }
 

@@ -33,7 +33,7 @@ public final class InterstitialDisplayInfoParser implements JsonConverter {
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final void fillFromJson(JsonInfo jsonInfo, JSONObject json) {
+    public final void parseJson(JsonInfo jsonInfo, JSONObject json) {
         fillFromJson((DailyCountRecord) jsonInfo, json);
     }
 

@@ -38,7 +38,7 @@ public final class InterstitialPlayInfoParser implements JsonConverter {
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final void fillFromJson(JsonInfo jsonInfo, JSONObject json) {
+    public final void parseJson(JsonInfo jsonInfo, JSONObject json) {
         fillFromJson((InteractionRecord) jsonInfo, json);
     }
 

@@ -124,7 +124,7 @@ public final class InterstitialReportInfoParser implements JsonConverter {
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final void fillFromJson(JsonInfo jsonInfo, JSONObject json) {
+    public final void parseJson(JsonInfo jsonInfo, JSONObject json) {
         fillFromJson((InterstitialReportInfo) jsonInfo, json);
     }
 

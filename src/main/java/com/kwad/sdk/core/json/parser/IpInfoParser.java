@@ -36,7 +36,7 @@ public final class IpInfoParser implements JsonConverter {
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final void fillFromJson(JsonInfo jsonInfo, JSONObject json) {
+    public final void parseJson(JsonInfo jsonInfo, JSONObject json) {
         fillFromJson((HttpDnsInfo.IpInfo) jsonInfo, json);
     }
 

@@ -12,7 +12,7 @@ public final class JsIntTripleJsonParser
   implements JsonConverter
 {
   @Override
-  public final void fromJson(JsonInfo info, JSONObject json)
+  public final void parseJson(JsonInfo info, JSONObject json)
   {
     readFields((JsValueHandler.IntTriple)info, json);
   }

@@ -31,7 +31,7 @@ public final class ProgressInfoParser implements JsonConverter {
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final void fillFromJson(JsonInfo jsonInfo, JSONObject json) {
+    public final void parseJson(JsonInfo jsonInfo, JSONObject json) {
         fillFromJson((ProgressHandler.ProgressInfo) jsonInfo, json);
     }
 

@@ -18,7 +18,7 @@ public final class RangerConfigJsonParser implements JsonConverter {
     }
 
     @Override
-    public final JSONObject writeJson(JsonInfo jsonInfo, JSONObject json) {
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject json) {
         return toJson((RangerConfig) jsonInfo, json);
     }
 

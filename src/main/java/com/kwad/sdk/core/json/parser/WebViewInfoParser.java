@@ -48,7 +48,7 @@ public final class WebViewInfoParser implements JsonConverter {
             JsonUtils.putValue(json, StringDecryptor2.decrypt(""), itemType);
         }
         JsonUtils.putValue(json, StringDecryptor2.decrypt(""), actionInfo.sceneType);
-        JsonUtils.putJsonInfo(json, StringDecryptor2.decrypt(""), actionInfo.extraInfo);
+        JsonUtils.putObject(json, StringDecryptor2.decrypt(""), actionInfo.extraInfo);
         JsonUtils.putValue(json, StringDecryptor2.decrypt(""), actionInfo.autoAction);
         JsonUtils.putValue(json, StringDecryptor2.decrypt(""), actionInfo.creativeId);
         String payload = actionInfo.payload;
@@ -68,7 +68,7 @@ public final class WebViewInfoParser implements JsonConverter {
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final void fillFromJson(JsonInfo jsonInfo, JSONObject json) {
+    public final void parseJson(JsonInfo jsonInfo, JSONObject json) {
         fillFromJson((ActionInfo) jsonInfo, json);
     }
 

@@ -14,7 +14,7 @@ public final class WebViewStateParser implements JsonConverter {
     }
 
     @Override // com.kwad.sdk.core.JsonConverter
-    public final JSONObject buildJson(JsonInfo jsonInfo, JSONObject json) {
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject json) {
         return toJson((com.kwad.components.core.webview.bridge.data.WebViewState) jsonInfo, json);
     }
 

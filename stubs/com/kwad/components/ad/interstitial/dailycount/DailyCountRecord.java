@@ -1,0 +1,8 @@
+// Stand-in for the bundled ad SDK's model class DailyCountRecord (its source is not in this tree): only the
+// fields that its JSON converters fill and write, public and not final; nested models are static.
+package com.kwad.components.ad.interstitial.dailycount;
+
+public class DailyCountRecord extends com.kwad.sdk.core.response.json.JsonParsable {
+    public long lastTime;
+    public int count;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bundled ad SDK's model class VideoPlayInfo (its source is not in this tree): only the
+// fields that its JSON converters fill and write, public and not final; nested models are static.
+package com.kwad.components.core.video;
+
+public class VideoPlayInfo extends com.kwad.sdk.core.response.json.JsonParsable {
+    public int state;
+    public long time;
+}

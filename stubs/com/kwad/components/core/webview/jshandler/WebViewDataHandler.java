@@ -1,0 +1,10 @@
+// Stand-in for the bundled ad SDK's model class WebViewDataHandler (its source is not in this tree): only the
+// fields that its JSON converters fill and write, public and not final; nested models are static.
+package com.kwad.components.core.webview.jshandler;
+
+public class WebViewDataHandler extends com.kwad.sdk.core.response.json.JsonParsable {
+
+    public static class Data extends com.kwad.sdk.core.response.json.JsonParsable {
+        public String data;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled ad SDK's model class CouponInfo (its source is not in this tree): only the
+// fields that its JSON converters fill and write, public and not final; nested models are static.
+package com.kwad.sdk.core.response.model;
+
+public class CouponInfo extends com.kwad.sdk.core.response.json.JsonParsable {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the bundled ad SDK's model class HttpDnsInfo (its source is not in this tree): only the
+// fields that its JSON converters fill and write, public and not final; nested models are static.
+package com.kwad.sdk.core.response.model;
+
+public class HttpDnsInfo extends com.kwad.sdk.core.response.json.JsonParsable {
+
+    public static class IpInfo extends com.kwad.sdk.core.response.json.JsonParsable {
+        public String ip;
+        public int weight;
+    }
+}
