@@ -1,7 +1,5 @@
 package com.pelvivel.superpower.ui.dialog
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,6 +10,7 @@ import com.ad.FLAdLoader
 import com.evvono.healthy.spring.AccountManager
 import com.evvono.healthy.spring.AdListener
 import com.evvono.healthy.spring.BindingInflater
+import com.evvono.healthy.spring.fill
 import com.pelvivel.superpower.common.core.base.BaseCommonDialog
 import com.pelvivel.superpower.databinding.DialogRewardAdaLoadingBinding
 
@@ -35,14 +34,7 @@ class RewardAdLoadingDialog : BaseCommonDialog<DialogRewardAdaLoadingBinding>() 
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
         binding.ivClose.setOnClickListener { close() }
-        loading = ValueAnimator.ofInt(0, binding.progress.max).apply {
-            duration = LOADING_MILLIS
-            addUpdateListener { binding.progress.progress = it.animatedValue as Int }
-            addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) = showRewardAd()
-            })
-            start()
-        }
+        loading = binding.progress.fill(LOADING_MILLIS) { showRewardAd() }
     }
 
     private fun showRewardAd() {

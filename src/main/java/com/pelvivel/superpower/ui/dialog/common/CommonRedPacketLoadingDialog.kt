@@ -1,7 +1,5 @@
 package com.pelvivel.superpower.ui.dialog.common
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Bundle
@@ -15,6 +13,7 @@ import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.RedPacketListener
 import com.evvono.healthy.spring.RewardAdCallbacks
 import com.evvono.healthy.spring.RewardChecker
+import com.evvono.healthy.spring.fill
 import com.pelvivel.superpower.common.core.base.BaseCommonDialog
 import com.pelvivel.superpower.databinding.DialogCommonRedPacketLoadingBinding
 
@@ -49,16 +48,7 @@ class CommonRedPacketLoadingDialog : BaseCommonDialog<DialogCommonRedPacketLoadi
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
         val countdown = requireArguments().getLong(KEY_COUNTDOWN).takeIf { it > 0 } ?: DEFAULT_COUNTDOWN
-        loading = ValueAnimator.ofInt(0, binding.progress.max).apply {
-            duration = countdown
-            addUpdateListener { binding.progress.progress = it.animatedValue as Int }
-            addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    showRewardAd()
-                }
-            })
-            start()
-        }
+        loading = binding.progress.fill(countdown) { showRewardAd() }
     }
 
     private fun showRewardAd() {
