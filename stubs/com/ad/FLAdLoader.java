@@ -32,6 +32,11 @@ public class FLAdLoader {
         E(activity, scene, listener);
     }
 
+    /** Shows a full-screen video ad for the scene; it plays to its end. */
+    public static void showFullScreenAd(Activity activity, String scene, AdListener listener) {
+        showAd(activity, scene, listener);
+    }
+
     /** Loads and shows a reward video ad for the code. */
     public static void loadAndShow(Activity activity, String codeId, AdListener listener) {
         showAd(activity, codeId, listener);
@@ -78,6 +83,31 @@ public class FLAdLoader {
         }
 
         public Builder setStyle(int style) {
+            return this;
+        }
+
+        public Builder setScene(String scene) {
+            return this;
+        }
+
+        public Builder setSceneId(String sceneId) {
+            this.adKey = sceneId;
+            return this;
+        }
+
+        public Builder setHeight(int style) {
+            return this;
+        }
+
+        public Builder setTag(String tag) {
+            return this;
+        }
+
+        public Builder setAdType(int type) {
+            return this;
+        }
+
+        public Builder setType(int type) {
             return this;
         }
 
@@ -136,6 +166,18 @@ public class FLAdLoader {
 
         public void load(Activity activity) {
             loadAd(activity);
+        }
+
+        public void loadAndShow(Activity activity, ViewGroup parent, AdViewBinder binder) {
+            loadAd(activity, parent, binder);
+        }
+
+        public void load(Activity activity, ViewGroup parent, AdViewBinder binder) {
+            loadAd(activity, parent, binder);
+        }
+
+        public void showLoadedAd(Activity activity, ViewGroup parent, AdViewBinder binder) {
+            showAd(activity, parent, binder);
         }
 
         public void show(Activity activity, ViewGroup parent, AdViewBinder binder) {

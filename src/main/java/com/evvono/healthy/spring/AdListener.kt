@@ -5,15 +5,24 @@ package com.evvono.healthy.spring
  * that hands on to the event's other name, so that a listener may override either.
  */
 open class AdListener {
-    open fun onAdLoaded(loaded: Boolean) = onAdLoaded()
+    open fun onAdLoaded(loaded: Boolean) {
+        onAdLoaded()
+        onAdReady(loaded)
+    }
+
+    open fun onAdReady(ready: Boolean) {}
 
     open fun onAdLoaded() {}
 
     open fun onAdShown() = onAdShow()
 
-    open fun onAdShow() {}
+    open fun onAdShow() = onAdShow(false)
 
-    open fun onAdClicked(error: AdError?) = onAdClick()
+    open fun onAdShow(preloaded: Boolean) {}
+
+    open fun onAdClicked(error: AdError?) = onAdClicked()
+
+    open fun onAdClicked() = onAdClick()
 
     open fun onAdClick() {}
 
@@ -23,9 +32,18 @@ open class AdListener {
 
     open fun onAdFailed(error: AdError?) = onAdLoadFailed(error)
 
-    open fun onAdLoadFailed(error: AdError?) {}
+    open fun onAdLoadFailed(error: AdError?) = onAdLoadError(error)
 
-    open fun onAdShowFailed(error: AdError?) {}
+    open fun onAdLoadError(error: AdError?) {}
+
+    open fun onAdShowFailed(error: AdError?) {
+        onAdShowError(error)
+        onAdRenderFailed(error)
+    }
+
+    open fun onAdShowError(error: AdError?) {}
+
+    open fun onAdRenderFailed(error: AdError?) {}
 
     open fun onAdError(reason: String?) {}
 

@@ -24,12 +24,27 @@ object AnalyticsTracker {
 
     @JvmStatic
     @JvmOverloads
-    fun trackEvent(event: String, action: String = "", label: String = "") {
+    fun trackEvent(event: String, action: String? = "", label: String? = "") {
         send(SuperPowerApplication.getContext(), event, mapOf("action" to action, "label" to label))
     }
 
     @JvmStatic
     fun trackPageView(page: String) = trackEvent(page, "page_view")
+
+    @JvmStatic
+    fun logEvent(event: String, action: String?, label: String?) = trackEvent(event, action, label)
+
+    @JvmStatic
+    fun trackAdShow(scene: String) = trackEvent(scene, "ad_show")
+
+    @JvmStatic
+    fun trackAdClick(scene: String) = trackEvent(scene, "ad_click")
+
+    @JvmStatic
+    fun logAdLoaded(scene: String) = trackEvent(scene, "ad_loaded")
+
+    @JvmStatic
+    fun logAdShown(scene: String) = trackAdShow(scene)
 
     @JvmStatic
     fun onEvent(event: String, label: String) = trackEvent(event, "event", label)

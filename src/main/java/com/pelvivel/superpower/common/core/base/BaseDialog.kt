@@ -16,14 +16,20 @@ import com.pelvivel.superpower.common.core.base.annotation.BindEventBus
  * event bus while it lives.
  */
 abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
-    @get:JvmName("binding")
+    @get:JvmName("bindingView")
     lateinit var binding: VB
+
+    /** The binding under the name some dialogs read it by. */
+    val mBinding: VB
+        get() = binding
 
     abstract fun getBindingInflater(): BindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
 
     fun requireBinding(): VB = binding
 
     fun getBinding(): VB = binding
+
+    fun binding(): VB = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
