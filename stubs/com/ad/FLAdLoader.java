@@ -5,6 +5,7 @@
 package com.ad;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -67,7 +68,7 @@ public class FLAdLoader {
     public static class Builder {
         private String adKey = "";
 
-        public Builder(Activity activity) {
+        public Builder(Context context) {
         }
 
         public Builder setMaxWidth(int width) {

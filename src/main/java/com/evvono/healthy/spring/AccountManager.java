@@ -20,6 +20,10 @@ import java.util.List;
 public class AccountManager {
     public static final AccountManager instance = new AccountManager();
 
+    public static AccountManager getInstance() {
+        return instance;
+    }
+
     public static AccountManager instance() {
         return instance;
     }
@@ -34,6 +38,61 @@ public class AccountManager {
 
     public void setCoins(int coins) {
         prefs().edit().putInt("coins", coins).apply();
+    }
+
+    /** The days of the user's current check-in round (seven at most), oldest first. */
+    public List<LocalDate> getCheckInRecords(String userId) {
+        List<LocalDate> days = new ArrayList<>();
+        try {
+            JSONArray stored = new JSONArray(prefs().getString("check_in_" + userId, "[]"));
+            for (int i = 0; i < stored.length(); i++) {
+                days.add(LocalDate.parse(stored.getString(i)));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        // a finished round gives way to a new one on the next day
+        if (days.size() >= 7 && days.get(days.size() - 1).isBefore(LocalDate.now())) {
+            days.clear();
+        }
+        return days;
+    }
+
+    /** Records today in the user's round, once a day. */
+    public void checkIn(String userId) {
+        List<LocalDate> days = getCheckInRecords(userId);
+        if (!days.isEmpty() && days.get(days.size() - 1).equals(LocalDate.now())) {
+            return;
+        }
+        days.add(LocalDate.now());
+        JSONArray stored = new JSONArray();
+        for (LocalDate day : days) {
+            stored.put(day.toString());
+        }
+        prefs().edit().putString("check_in_" + userId, stored.toString()).apply();
+    }
+
+    /** How many days the signed-in user has checked in this round. */
+    public int getCheckInDays() {
+        return getCheckInRecords(AppSettings.getUserId()).size();
+    }
+
+    /** The round's day that the check-in reminder was last set for. */
+    public int getRemindDay() {
+        return prefs().getInt("remind_day", -1);
+    }
+
+    public void setRemindDay(int day) {
+        prefs().edit().putInt("remind_day", day).apply();
+    }
+
+    /** When the calendar permission was last asked for the reminders. */
+    public long getLastRemindTime() {
+        return prefs().getLong("last_remind_time", 0L);
+    }
+
+    public void updateRemindTime() {
+        prefs().edit().putLong("last_remind_time", System.currentTimeMillis()).apply();
     }
 
     /** How often the user signed in on this device. */

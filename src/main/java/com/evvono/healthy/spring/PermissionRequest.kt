@@ -123,7 +123,7 @@ fun shouldShowRationaleForActivity(
 @JvmOverloads
 fun requestPermissionsWithoutRationale(
     activity: FragmentActivity,
-    @Size(min = 1) permissions: Array<String>,
+    @Size(min = 1) vararg permissions: String,
     onDenied: (() -> Unit)? = null,
     onGranted: (() -> Unit)? = null
 ) {

@@ -80,6 +80,10 @@ fun formatPercent(a: Long, b: Long): String {
 @JvmName("formatPercentOf")
 fun Long.formatPercent(b: Long): String = formatPercent(this, b)
 
+/** [formatPercentOrZero] as its callers that write it on the dividend do. */
+@JvmName("formatPercentOrZeroOf")
+fun Long.formatPercentOrZero(b: Long): String = formatPercentOrZero(this, b)
+
 fun formatPercentOrZero(a: Long, b: Long): String {
     var percent = divideToString(a, b, 2, BigDecimal.ROUND_DOWN)
     val split = percent.split(Vr.a(""))

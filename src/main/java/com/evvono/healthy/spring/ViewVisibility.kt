@@ -36,3 +36,9 @@ object ViewVisibility {
         view.setTag(R.id.tag_last_click_time, time)
     }
 }
+
+/** [hide] as some callers name it. */
+fun View.gone() = hide()
+
+/** [setVisible] as some callers name it. */
+fun View.visible(visible: Boolean) = setVisible(visible)

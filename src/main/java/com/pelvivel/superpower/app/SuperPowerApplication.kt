@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.evvono.healthy.spring.AppSettings
+import com.evvono.healthy.spring.CheckInInfo
 import com.evvono.healthy.spring.ConfigHolder
 import com.evvono.healthy.spring.ConfigLoader
 import com.evvono.healthy.spring.EventBus
@@ -79,6 +80,10 @@ class SuperPowerApplication : Application() {
         /** Today's steps as the wallpaper last showed them. */
         @JvmField
         var stepCount = 0L
+
+        /** The check-in round's daily amounts, once read. */
+        @JvmStatic
+        var checkInInfo: CheckInInfo? = null
 
         /** Ads are off for this run, as in review. */
         @JvmStatic

@@ -19,6 +19,7 @@ import com.evvono.healthy.spring.AdListener
 import com.evvono.healthy.spring.AdViewBinder
 import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.AppSettings
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.CheckInCallback
 import com.evvono.healthy.spring.LoginHelper
 import com.evvono.healthy.spring.R
@@ -26,6 +27,8 @@ import com.evvono.healthy.spring.SoundPlayer
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.dimenToDp
 import com.evvono.healthy.spring.getDrawable2
+import com.evvono.healthy.spring.j
+import com.evvono.healthy.spring.t
 import com.evvono.healthy.spring.gone
 import com.evvono.healthy.spring.visible
 
@@ -34,17 +37,18 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
     private var soundPlayer: SoundPlayer? = null
     private var initialized = false
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCheckInBinding = DialogCheckInBinding::inflate
+    override fun getBindingInflater() = BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogCheckInBinding>(DialogCheckInBinding::inflate)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        soundPlayer = SoundPlayer(SuperPowerApplication.getApp())
+        soundPlayer = SoundPlayer(SuperPowerApplication.getInstance())
         soundPlayer?.play(R.raw.check_in)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         soundPlayer?.release()
+        instance = null
     }
 
     override fun dismissAllowingStateLoss() {
@@ -60,7 +64,7 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
         }
         initialized = true
         updateViews()
-        if (SuperPowerApplication.checkInInfo == null || LoginHelper.hasLogined()) {
+        if (SuperPowerApplication.checkInInfo == null || LoginHelper.isLoggedIn()) {
             LoginHelper.refreshCheckInInfo { updateViews() }
         }
         loadNativeAd()
@@ -79,7 +83,7 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
     }
 
     private fun updateViews() {
-        val num = AccountManager.getInstance().getCheckInRecords(AppSettings.getInstance().userId.toString()).size
+        val num = AccountManager.getInstance().getCheckInRecords(AppSettings.userId).size
 
         val checkNumViews = arrayOf(
             binding().tvDay1,
@@ -136,7 +140,7 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
             binding().flDay7
         )
 
-        if (LoginHelper.hasLogined() && num > 0) {
+        if (LoginHelper.isLoggedIn() && num > 0) {
             val activeIndex = num - 1
             tomorrowViews[activeIndex].text = StringDecryptor2.decrypt("")
             if (num < 7) {
@@ -144,10 +148,10 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
             }
             // 今日
             itemViews[activeIndex].background = getDrawable2(if(activeIndex == 6) R.drawable.icon_checkin_today_big_bg else R.drawable.icon_checkin_today_small_bg)
-            checkNumViews[activeIndex].setTextColor(SuperPowerApplication.getApp().resources.getColor(R.color.color_FFC7BD))
-            checkNumDayTextViews[activeIndex].setTextColor(SuperPowerApplication.getApp().resources.getColor(R.color.color_FF2600))
-            checkNumDayViews[activeIndex].setTextColor(SuperPowerApplication.getApp().resources.getColor(R.color.color_FF2600))
-        } else {
+            checkNumViews[activeIndex].setTextColor(SuperPowerApplication.getInstance().resources.getColor(R.color.color_FFC7BD))
+            checkNumDayTextViews[activeIndex].setTextColor(SuperPowerApplication.getInstance().resources.getColor(R.color.color_FF2600))
+            checkNumDayViews[activeIndex].setTextColor(SuperPowerApplication.getInstance().resources.getColor(R.color.color_FF2600))
+        } else if (num < 7) {
             // 今日
             tomorrowViews[num].text = StringDecryptor2.decrypt("")
             if (num < 6) {
@@ -155,9 +159,9 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
             }
             // 今日
             itemViews[num].background = getDrawable2(if(num == 6) R.drawable.icon_checkin_today_big_bg else R.drawable.icon_checkin_today_small_bg)
-            checkNumViews[num].setTextColor(SuperPowerApplication.getApp().resources.getColor(R.color.color_FFC7BD))
-            checkNumDayTextViews[num].setTextColor(SuperPowerApplication.getApp().resources.getColor(R.color.color_FF2600))
-            checkNumDayViews[num].setTextColor(SuperPowerApplication.getApp().resources.getColor(R.color.color_FF2600))
+            checkNumViews[num].setTextColor(SuperPowerApplication.getInstance().resources.getColor(R.color.color_FFC7BD))
+            checkNumDayTextViews[num].setTextColor(SuperPowerApplication.getInstance().resources.getColor(R.color.color_FF2600))
+            checkNumDayViews[num].setTextColor(SuperPowerApplication.getInstance().resources.getColor(R.color.color_FF2600))
         }
         for (i in 0..6) {
             val checkInInfo = SuperPowerApplication.checkInInfo
@@ -185,13 +189,13 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
             dismiss()
         }
         binding().btnRule.setOnClickListener { CheckInRuleDialog.newInstance().apply { show((this@CheckInDialog.activity as FragmentActivity).supportFragmentManager, "${System.currentTimeMillis()}") } }
-        if (LoginHelper.hasLogined()) {
+        if (LoginHelper.isLoggedIn()) {
             binding().tvCheckIn.setBackgroundResource(R.drawable.icon_checkin_tomorrow)
             binding().animCheckIn.j()
             binding().animCheckIn.visibility = View.GONE
 
             binding().tvCheckIn.setOnClickListener {
-
+                AccountManager.getInstance().checkIn(AppSettings.userId)
                 loadAd(false)
                 dismiss()
             }
@@ -201,7 +205,7 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
             binding().animCheckIn.visibility = View.VISIBLE
 
             binding().tvCheckIn.setBackgroundResource(R.drawable.check_in_btn)
-            arrayOf(binding().tvCheckIn, itemViews[num]).forEach {
+            listOfNotNull(binding().tvCheckIn, itemViews.getOrNull(num)).forEach {
                 it.setOnClickListener {
 
                     dismiss()

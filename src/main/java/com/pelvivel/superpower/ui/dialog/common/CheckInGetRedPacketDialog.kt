@@ -17,6 +17,7 @@ import com.evvono.healthy.spring.AdListener
 import com.evvono.healthy.spring.AdViewBinder
 import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.AppSettings
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.QW
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.RedPacketInfo
@@ -61,16 +62,16 @@ class CheckInGetRedPacketDialog :
         }
 
         private fun showGuideDialog(dialog: CheckInGetRedPacketDialog) {
-            if (AccountManager.getInstance().getStage() == 7) {
-                val endDialog = CheckInGuideEndDialog.create()
-                dialog.redPacketInfo?.let { endDialog.setListener(it) }
+            if (AccountManager.getInstance().getCheckInDays() == 7) {
+                val endDialog = CheckInGuideEndDialog.newInstance()
+                dialog.redPacketInfo?.let { endDialog.setCallback(it) }
                 endDialog.show(
                     dialog.activity?.supportFragmentManager
                         ?: throw NullPointerException(StringDecryptor2.decrypt("")),
                     System.currentTimeMillis().toString()
                 )
             } else {
-                val startDialog = CheckInGuideStartDialog.create()
+                val startDialog = CheckInGuideStartDialog.newInstance()
                 dialog.redPacketInfo?.let { startDialog.setListener(it) }
                 startDialog.show(
                     dialog.activity?.supportFragmentManager
@@ -78,13 +79,13 @@ class CheckInGetRedPacketDialog :
                     System.currentTimeMillis().toString()
                 )
             }
-            QW.c().l(TotalCounter(AppSettings.getReportIntervalMs()))
+            QW.c().l(TotalCounter(AppSettings.reportInterval))
             dialog.dismiss()
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogRedPacketArrivalBinding =
-        DialogRedPacketArrivalBinding::inflate
+    override fun getBindingInflater() =
+        BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogRedPacketArrivalBinding>(DialogRedPacketArrivalBinding::inflate)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -101,7 +102,7 @@ class CheckInGetRedPacketDialog :
         dialog?.setOnCancelListener { di: DialogInterface -> onCancelBlocked(di) }
 
         AnalyticsTracker.trackEvent(StringDecryptor2.decrypt(""), null, StringDecryptor2.decrypt("") + AccountManager.getInstance()
-                .getStage())
+                .getCheckInDays())
         AnalyticsTracker.trackEvent(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), null)
 
         ThreadScheduler.getInstance().postDelayed(3000L) { showGuideDialog(this) }

@@ -9,6 +9,7 @@ import com.`fun`.ad.sdk.FunAdSdk
 import com.pelvivel.superpower.ad.view.CommonNativeAdView
 import com.pelvivel.superpower.app.SuperPowerApplication
 import com.pelvivel.superpower.common.core.base.BaseCommonDialog
+import com.pelvivel.superpower.ui.dialog.checkin.CheckInDialog
 import com.pelvivel.superpower.databinding.DialogCheckInEndsBinding
 import com.evvono.healthy.spring.AccountManager
 import com.evvono.healthy.spring.AdError
@@ -18,7 +19,7 @@ import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.CheckInGuideCallback
 import com.evvono.healthy.spring.R
-import com.evvono.healthy.spring.ReminderManager
+import com.evvono.healthy.spring.ReminderScheduler
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.ViewVisibility
 import com.evvono.healthy.spring.dimenToDp
@@ -39,8 +40,7 @@ class CheckInGuideEndDialog() : BaseCommonDialog<DialogCheckInEndsBinding>() {
         }
     }
 
-    override val bindingInflater: BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogCheckInEndsBinding>
-        get() = DialogBindingInflater
+    override fun getBindingInflater(): BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogCheckInEndsBinding> = DialogBindingInflater
 
     private var callback: CheckInGuideCallback? = null
 
@@ -55,7 +55,7 @@ class CheckInGuideEndDialog() : BaseCommonDialog<DialogCheckInEndsBinding>() {
         if (!hasPermission) {
             binding.btnAction.text = getString(R.string.remind_me)
         } else {
-            if (AccountManager.getInstance().getCheckInState() == 7) {
+            if (AccountManager.getInstance().getRemindDay() == 7) {
                 binding.btnAction.text = getString(R.string.remind_me)
             } else {
                 binding.btnAction.text = getString(R.string.sidebar_permission_i_know)
@@ -72,26 +72,26 @@ class CheckInGuideEndDialog() : BaseCommonDialog<DialogCheckInEndsBinding>() {
         binding.btnAction.setOnClickListener {
             // 检查是否需要申请权限
             val currentTime = System.currentTimeMillis()
-            val lastShowTime = AccountManager.getInstance().getLastShowTime()
+            val lastShowTime = AccountManager.getInstance().getLastRemindTime()
             val isDayPassed = currentTime - lastShowTime > 86400000L // 24小时
 
             val hasPermission = hasAllPermissions(SuperPowerApplication.getInstance(), *getPermissionList())
             
             if (!hasPermission && isDayPassed) {
                 // 没有权限且距上次弹出已超过一天，弹出权限窗
-                AccountManager.getInstance().updateLastShowTime()
-                requestPermissionsWithoutRationale(requireActivity(), *getPermissionList(), positive_callback = {
+                AccountManager.getInstance().updateRemindTime()
+                requestPermissionsWithoutRationale(requireActivity(), *getPermissionList(), onDenied = {
                     dismiss()
                     showEndAd(isCompleted = false)
-                }, negative_callback = {
-                    AccountManager.getInstance().setCheckInState(7)
+                }, onGranted = {
+                    AccountManager.getInstance().setRemindDay(7)
                     scheduleReminders()
                     showEndAd(isCompleted = false)
                     dismiss()
                 })
             } else {
                 // 状态为7时设置提醒
-                if (AccountManager.getInstance().getCheckInState() == 7) {
+                if (AccountManager.getInstance().getRemindDay() == 7) {
                     scheduleReminders()
                 }
                 showEndAd(isCompleted = false)
@@ -101,20 +101,20 @@ class CheckInGuideEndDialog() : BaseCommonDialog<DialogCheckInEndsBinding>() {
     }
 
     fun scheduleReminders() {
-        val dates = ReminderManager.getInstance().getReminders()
+        val dates = ReminderScheduler.getInstance().getDates()
         for (date in dates) {
             // 当天 9:30 提醒
             val cal1 = Calendar.getInstance()
-            cal1.set(date.year, date.month, date.day, 9, 30)
+            cal1.set(date.year(), date.month(), date.day(), 9, 30)
             val timeMillis1 = cal1.timeInMillis
-            ReminderManager.getInstance().schedule(context,
+            ReminderScheduler.getInstance().schedule(context,
                 StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), timeMillis1, timeMillis1,0)
 
             // 当天 20:30 提醒
             val cal2 = Calendar.getInstance()
-            cal2.set(date.year, date.month, date.day, 20, 30)
+            cal2.set(date.year(), date.month(), date.day(), 20, 30)
             val timeMillis2 = cal2.timeInMillis
-            ReminderManager.getInstance().schedule(context,
+            ReminderScheduler.getInstance().schedule(context,
                 StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), timeMillis2, timeMillis2,0)
         }
     }
@@ -171,7 +171,7 @@ class CheckInGuideEndDialog() : BaseCommonDialog<DialogCheckInEndsBinding>() {
         if (FunAdSdk.getAdFactory().isAdReady(StringDecryptor2.decrypt(""))) {
             // 广告已经加载完成，直接显示
             ViewVisibility.setVisible(binding.adContainer, true)
-            mNativeAdParam.setAdListener(DialogAdListener())
+            mNativeAdParam.setAdListener(CheckInDialog.CheckInAdListener())
             activity?.let {
                 mNativeAdParam.showLoadedAd(
                     it,

@@ -9,6 +9,7 @@ import com.`fun`.ad.sdk.FunAdSdk
 import com.pelvivel.superpower.ad.view.CommonNativeAdView
 import com.pelvivel.superpower.app.SuperPowerApplication
 import com.pelvivel.superpower.common.core.base.BaseCommonDialog
+import com.pelvivel.superpower.ui.dialog.checkin.CheckInDialog
 import com.pelvivel.superpower.databinding.DialogCheckInStartBinding
 import com.evvono.healthy.spring.AccountManager
 import com.evvono.healthy.spring.AdError
@@ -47,7 +48,7 @@ class CheckInGuideStartDialog : BaseCommonDialog<DialogCheckInStartBinding>() {
     }
 
     override fun getBindingInflater(): BindingInflater<LayoutInflater, ViewGroup?, Boolean, DialogCheckInStartBinding> {
-        return DialogCheckInStartBinding::inflate
+        return BindingInflater(DialogCheckInStartBinding::inflate)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,12 +66,12 @@ class CheckInGuideStartDialog : BaseCommonDialog<DialogCheckInStartBinding>() {
         val activity = SuperPowerApplication.getInstance()
         // 按权限和提醒状态设置按钮文案
         if (!hasAllPermissions(activity, *getPermissionList())) {
-            mBinding.remindButton.text = getString(R.string.remind_me)
+            mBinding.tvKnow.text = getString(R.string.remind_me)
         } else {
             if (AccountManager.getInstance().getCheckInDays() % 7 == AccountManager.getInstance().getRemindDay()) {
-                mBinding.remindButton.text = getString(R.string.remind_me)
+                mBinding.tvKnow.text = getString(R.string.remind_me)
             } else {
-                mBinding.remindButton.text = getString(R.string.sidebar_permission_i_know)
+                mBinding.tvKnow.text = getString(R.string.sidebar_permission_i_know)
             }
         }
 
@@ -78,12 +79,12 @@ class CheckInGuideStartDialog : BaseCommonDialog<DialogCheckInStartBinding>() {
         loadNativeAd()
 
         // 立即签到点击
-        mBinding.checkInButton.setOnClickListener {
+        mBinding.ivCheckInEndsClose.setOnClickListener {
             loadAd(true)
             dismiss()
         }
         // 提醒我点击
-        mBinding.remindButton.setOnClickListener {
+        mBinding.tvKnow.setOnClickListener {
             val nextRemindTime = AccountManager.getInstance().getLastRemindTime()
             // 间隔时间大于24小时
             val isRemindTime = System.currentTimeMillis() - nextRemindTime > 24 * 60 * 60 * 1000L
@@ -93,12 +94,12 @@ class CheckInGuideStartDialog : BaseCommonDialog<DialogCheckInStartBinding>() {
                 // 埋点
                 AnalyticsTracker.logEvent(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), null)
                 requestPermissionsWithoutRationale(this.requireActivity(), *getPermissionList(),
-                    onGranted = {
+                    onDenied = {
                         dismiss()
                         // 展示广告
                         loadAd(false)
                     },
-                    onGrantFailed = {
+                    onGranted = {
                         // 记录提醒日并刷新提醒
                         AccountManager.getInstance().setRemindDay(AccountManager.getInstance().getCheckInDays() % 7)
                         scheduleReminders()
@@ -128,8 +129,8 @@ class CheckInGuideStartDialog : BaseCommonDialog<DialogCheckInStartBinding>() {
             else -> gM(getString(R.string.second_day), StringDecryptor2.decrypt(""))
         }
         // 展示当前签到天数
-        mBinding.dayTitle.text = point.c()
-        mBinding.dayValue.text = point.d()
+        mBinding.tvStartDay.text = point.c()
+        mBinding.tvCheck1.text = point.d()
     }
 
     /**
@@ -204,7 +205,7 @@ class CheckInGuideStartDialog : BaseCommonDialog<DialogCheckInStartBinding>() {
         val adLoader = builder.build()
         if (FunAdSdk.getAdFactory().isAdReady(StringDecryptor2.decrypt(""))) {
             mBinding.adContainer.setVisible(true)
-            adLoader.setAdListener(GuideAdCallback())
+            adLoader.setAdListener(CheckInDialog.CheckInAdListener())
             activity?.let {
                 adLoader.show(it, mBinding.adContainer, AdViewBinder(CommonNativeAdView(it)))
             }

@@ -8,6 +8,7 @@ import com.ad.FLAdLoader
 import com.`fun`.ad.sdk.FunAdSdk
 import com.pelvivel.superpower.ad.view.CommonNativeAdView
 import com.pelvivel.superpower.common.core.base.BaseCommonDialog
+import com.pelvivel.superpower.ui.dialog.checkin.CheckInDialog
 import com.pelvivel.superpower.databinding.DialogCheckinRuleBinding
 import com.evvono.healthy.spring.AdListener
 import com.evvono.healthy.spring.AdViewBinder
@@ -35,7 +36,7 @@ class CheckInRuleDialog : BaseCommonDialog<DialogCheckinRuleBinding>() {
     }
 
     override fun getBindingInflater(): BindingInflater<LayoutInflater, ViewGroup?, Boolean, DialogCheckinRuleBinding> {
-        return DialogCheckinRuleBinding::inflate
+        return BindingInflater(DialogCheckinRuleBinding::inflate)
     }
 
     private var listener: CompletionListener? = null
@@ -55,17 +56,17 @@ class CheckInRuleDialog : BaseCommonDialog<DialogCheckinRuleBinding>() {
 
         }
         // 规则文案
-        mBinding.ruleText.text = StringDecryptor2.decrypt("")
+        mBinding.tvContent.text = StringDecryptor2.decrypt("")
         // 加载原生广告
         loadNativeAd()
 
         // 关闭按钮点击
-        mBinding.closeButton.setOnClickListener {
+        mBinding.ivCancel.setOnClickListener {
             dismiss()
         }
 
         // OK按钮点击
-        mBinding.okButton.setOnClickListener {
+        mBinding.tvKnow.setOnClickListener {
             dismiss()
         }
     }
@@ -83,7 +84,7 @@ class CheckInRuleDialog : BaseCommonDialog<DialogCheckinRuleBinding>() {
         val adLoader = builder.build()
         if (FunAdSdk.getAdFactory().isAdReady(StringDecryptor2.decrypt(""))) {
             mBinding.adContainer.setVisible(true)
-            adLoader.setAdListener(RuleAdCallback())
+            adLoader.setAdListener(CheckInDialog.CheckInAdListener())
             activity?.let {
                 adLoader.show(it, mBinding.adContainer, AdViewBinder(CommonNativeAdView(it)))
             }

@@ -5,4 +5,4 @@ import android.view.ViewGroup
 import com.pelvivel.superpower.databinding.DialogCheckInEndsBinding
 import com.evvono.healthy.spring.BindingInflater
 
-object DialogBindingInflater : BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogCheckInEndsBinding> by DialogCheckInEndsBinding::inflate
+object DialogBindingInflater : BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogCheckInEndsBinding> by BindingInflater(DialogCheckInEndsBinding::inflate)
