@@ -2,7 +2,7 @@ package com.evvono.healthy.spring
 
 import java.util.NoSuchElementException
 
-internal class ShortArrayIterator(private val array: ShortArray) : AbstractShortIterator() {
+internal class ShortArrayIterator(private val array: ShortArray) : ShortIterator() {
     private var index = 0
     override fun hasNext() = index < array.size
     override fun nextShort(): Short {

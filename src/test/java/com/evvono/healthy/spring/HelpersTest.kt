@@ -2,6 +2,7 @@ package com.evvono.healthy.spring
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -16,5 +17,12 @@ class HelpersTest {
         (100 until 120).forEach { assertEquals(it, queue.removeFirstOrNull()) }
         assertTrue(queue.isEmpty())
         assertNull(queue.removeFirstOrNull())
+    }
+
+    @Test
+    fun anArrayIteratorEndsWithNoSuchElement() {
+        val iterator = DoubleArrayIterator(doubleArrayOf(1.5, 2.5))
+        assertEquals(listOf(1.5, 2.5), iterator.asSequence().toList())
+        assertThrows(NoSuchElementException::class.java) { iterator.next() }
     }
 }
