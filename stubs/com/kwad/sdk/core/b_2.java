@@ -1,10 +1,5 @@
 // Stand-in for the bundled ad SDK's second name for its JSON model type, which its short-named converters take.
 package com.kwad.sdk.core;
 
-import org.json.JSONObject;
-
-public interface b_2 {
-    void parseJson(JSONObject json);
-
-    JSONObject toJson();
+public interface b_2 extends JsonInfo {
 }
