@@ -1,9 +1,7 @@
 package com.evvono.healthy.spring
 
 import android.content.Context
-import com.pelvivel.superpower.app.SuperPowerApplication
 import java.util.Calendar
-import org.json.JSONObject
 
 /** What the check-in dialog tells its opener once its ad is done. */
 interface CheckInCallback {
@@ -27,7 +25,7 @@ interface CheckInGuideCallback {
 interface RedPacketInfo : CompletionListener, CheckInGuideCallback
 
 /** The daily amounts of a check-in round: those paid out, and those shown for the days to come. */
-class CheckInInfo(val amountDailyReal: List<Float>, val amountDailyFake: List<Float>)
+class CheckInInfo(val amountDailyReal: List<Float> = emptyList(), val amountDailyFake: List<Float> = emptyList())
 
 /** A pair of values under its short accessors. */
 class gM<A, B>(private val first: A, private val second: B) {
@@ -64,12 +62,5 @@ class ReminderScheduler private constructor() {
 }
 
 /** Reads the check-in amounts of the remote config's `check_in` entry into the application. */
-internal fun loadCheckInInfo(): CheckInInfo {
-    val json = SuperPowerApplication.getContext().getSharedPreferences(ConfigLoader.PREFS, Context.MODE_PRIVATE)
-        .getString(ConfigHolder.Keys.CHECK_IN, null)?.let { JSONObject(it) } ?: JSONObject()
-    fun amounts(key: String): List<Float> {
-        val array = json.optJSONArray(key) ?: return emptyList()
-        return (0 until array.length()).map { array.optDouble(it).toFloat() }
-    }
-    return CheckInInfo(amounts("amountDailyReal"), amounts("amountDailyFake"))
-}
+internal fun loadCheckInInfo(): CheckInInfo =
+    ConfigLoader.load(ConfigHolder.Keys.CHECK_IN, CheckInInfo::class.java) ?: CheckInInfo()

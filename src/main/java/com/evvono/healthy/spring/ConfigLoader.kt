@@ -34,10 +34,13 @@ object ConfigLoader {
     }
 
     @JvmStatic
-    fun load(key: String): Config {
+    fun load(key: String): Config = load(key, Config::class.java) ?: Config()
+
+    /** The entry under [key] as a [type], or null while it is not there. */
+    fun <T> load(key: String, type: Class<T>): T? {
         val json = SuperPowerApplication.getContext()
             .getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             .getString(key, null)
-        return json?.let { gson.fromJson(it, Config::class.java) } ?: Config()
+        return json?.let { gson.fromJson(it, type) }
     }
 }
