@@ -43,6 +43,11 @@ public class FLAdLoader {
         showAd(activity, codeId, listener);
     }
 
+    /** Loads and shows a reward video ad for the scene. */
+    public static void loadAd(Activity activity, String scene, AdListener listener) {
+        showAd(activity, scene, listener);
+    }
+
     /** Loads and shows an interstitial ad for the key. */
     public static void loadInterstitial(Activity activity, String adKey, AdListener listener) {
         E(activity, adKey, listener);
@@ -76,6 +81,14 @@ public class FLAdLoader {
         }
 
         public Builder setMinHeight(int height) {
+            return this;
+        }
+
+        public Builder setExpressWidth(int width) {
+            return setWidth(width);
+        }
+
+        public Builder setAdCount(int count) {
             return this;
         }
 

@@ -40,6 +40,25 @@ public class AccountManager {
         prefs().edit().putInt("coins", coins).apply();
     }
 
+    /** When the reminder permissions were last asked for after a payout (the ask waits a day). */
+    public long getLastRewardTime() {
+        return prefs().getLong("last_reward_time", 0L);
+    }
+
+    /** Puts the payout reminder offer off for a day. */
+    public void clearPendingRedPacket() {
+        prefs().edit().putLong("last_reward_time", System.currentTimeMillis()).apply();
+    }
+
+    /** How the payout dialog last closed; 7 when the reminders were granted there. */
+    public int getCloseType() {
+        return prefs().getInt("close_type", 0);
+    }
+
+    public void setCloseType(int closeType) {
+        prefs().edit().putInt("close_type", closeType).apply();
+    }
+
     /** The days of the user's current check-in round (seven at most), oldest first. */
     public List<LocalDate> getCheckInRecords(String userId) {
         List<LocalDate> days = new ArrayList<>();

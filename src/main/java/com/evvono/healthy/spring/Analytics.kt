@@ -14,6 +14,15 @@ object Analytics {
         )
     }
 
+    /** An event named [txt0] on the page [txt1]. */
+    fun track(txt0: String, txt1: String) = track(page = txt1, eventName = txt0)
+
+    @JvmStatic
+    fun log(message: String) = report(message)
+
+    @JvmStatic
+    fun reportEvent(event: String, label: String) = onEvent(event, label)
+
     @JvmStatic
     fun onEvent(event: String, label: String, source: String?) {
         MobclickAgent.onEventObject(SuperPowerApplication.getContext(), event, mapOf("label" to label, "source" to source))

@@ -32,6 +32,10 @@ object AnalyticsTracker {
     fun trackPageView(page: String) = trackEvent(page, "page_view")
 
     @JvmStatic
+    @JvmOverloads
+    fun trackView(page: String, source: String = "") = trackEvent(page, "page_view", source)
+
+    @JvmStatic
     fun logEvent(event: String, action: String?, label: String?) = trackEvent(event, action, label)
 
     @JvmStatic

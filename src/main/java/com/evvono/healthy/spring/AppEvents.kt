@@ -40,3 +40,6 @@ class LoginAppEvent(private val data: WeChatAuthEvent) {
 class LoginCompleteEvent(private val data: Boolean) {
     fun getData(): Boolean = data
 }
+
+/** The user closed the come-back-tomorrow dialog: [success] when they took its button. */
+class WithdrawalResultEvent(val success: Boolean)

@@ -121,7 +121,7 @@ fun showToast(msg: CharSequence,duration:Int=Toast.LENGTH_SHORT) {
 }
 
 // 实际显示Toast的方法
-fun showToastRes(@StringRes resId: Int,duration:Int) {
+fun showToastRes(@StringRes resId: Int,duration:Int=Toast.LENGTH_SHORT) {
     StyledToast.makeText(SuperPowerApplication.getAppContext(),resId, duration).show()
 }
 

@@ -41,4 +41,4 @@ object ViewVisibility {
 fun View.gone() = hide()
 
 /** [setVisible] as some callers name it. */
-fun View.visible(visible: Boolean) = setVisible(visible)
+fun View.visible(visible: Boolean = true) = setVisible(visible)

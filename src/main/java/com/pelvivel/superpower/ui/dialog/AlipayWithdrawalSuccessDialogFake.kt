@@ -20,7 +20,8 @@ import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.AdListener
 import com.evvono.healthy.spring.AdViewBinder
 import com.evvono.healthy.spring.AppContextProvider2
-import com.evvono.healthy.spring.CalendarReminderManager
+import com.evvono.healthy.spring.BindingInflater
+import com.evvono.healthy.spring.ReminderScheduler
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.SoundPlayer
 import com.evvono.healthy.spring.StringDecryptor2
@@ -81,8 +82,8 @@ class AlipayWithdrawalSuccessDialogFake: BaseCommonDialog<DialogAlipayWithdrawal
         arguments?.getBoolean(StringDecryptor2.decrypt("")) ?: false
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAlipayWithdrawalSuccessFakeBinding =
-        DialogAlipayWithdrawalSuccessFakeBinding::inflate
+    override fun getBindingInflater() =
+        BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogAlipayWithdrawalSuccessFakeBinding>(DialogAlipayWithdrawalSuccessFakeBinding::inflate)
 
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
@@ -119,10 +120,10 @@ class AlipayWithdrawalSuccessDialogFake: BaseCommonDialog<DialogAlipayWithdrawal
             // 根据是否已提现设置按钮文案
             if (alreadyWithdraw) {
                 tvAction.text = StringDecryptor2.decrypt("")
-                tvAction.textSize = dimenToSp(R.dimen.sp_18)
+                tvAction.textSize = dimenToSp(R.dimen.sp_18).toFloat()
             } else {
                 tvAction.setText(R.string.withdrawal_tomorrow_continue)
-                tvAction.textSize = dimenToSp(R.dimen.sp_15)
+                tvAction.textSize = dimenToSp(R.dimen.sp_15).toFloat()
             }
             countAnimator.addUpdateListener {
                 val value = it.animatedValue as Int
@@ -148,7 +149,7 @@ class AlipayWithdrawalSuccessDialogFake: BaseCommonDialog<DialogAlipayWithdrawal
                     // 默认账号时展示红包加载弹窗
                     activity?.run {
                         CommonRedPacketLoadingDialog.newInstance(
-                            AppContextProvider2.getAppContext(),
+                            AppContextProvider2.getContext(),
                             0L,
                             StringDecryptor2.decrypt("")
                         ).show(supportFragmentManager, System.currentTimeMillis().toString())
@@ -165,14 +166,13 @@ class AlipayWithdrawalSuccessDialogFake: BaseCommonDialog<DialogAlipayWithdrawal
                         val isBePerDayDisturb =
                             System.currentTimeMillis() - lastRewardTime > 24 * 60 * 60 * 1000
                         // 缺少权限且距上次超过一天时请求权限
-                        if (!SuperPowerApplication.getInstance()
-                                .hasAllPermissions(*getPermissionList()) && isBePerDayDisturb
+                        if (!hasAllPermissions(SuperPowerApplication.getInstance(), *getPermissionList()) && isBePerDayDisturb
                         ) {
                             AccountManager.getInstance().clearPendingRedPacket()
                             AnalyticsTracker.trackEvent(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), null)
                             activity?.run {
                                 requestPermissionsWithoutRationale(
-                                    *getPermissionList(),
+                                    this, *getPermissionList(),
                                     onDenied = {
                                         dismiss()
                                         loadRewardAd(false)
@@ -205,18 +205,17 @@ class AlipayWithdrawalSuccessDialogFake: BaseCommonDialog<DialogAlipayWithdrawal
 
     private fun scheduleReminders() {
         // 缺少权限时不设置提醒
-        if (SuperPowerApplication.getInstance()
-                .hasAllPermissions(*getPermissionList()).not()
+        if (hasAllPermissions(SuperPowerApplication.getInstance(), *getPermissionList()).not()
         ) {
             return
         }
 
-        for (item in CalendarReminderManager.getInstance().getReminderDates()) {
+        for (item in ReminderScheduler.getInstance().getDates()) {
             val alarmCalendar = Calendar.getInstance()
-            alarmCalendar.set(item.first, item.second, item.third, 9, 30)
+            alarmCalendar.set(item.year(), item.month(), item.day(), 9, 30)
             val alarmTimeMillis = alarmCalendar.timeInMillis
 
-            CalendarReminderManager.getInstance().addCalendarEvent(
+            ReminderScheduler.getInstance().schedule(
                 context,
                 StringDecryptor2.decrypt(""),
                 StringDecryptor2.decrypt(""),
@@ -226,10 +225,10 @@ class AlipayWithdrawalSuccessDialogFake: BaseCommonDialog<DialogAlipayWithdrawal
             )
 
             val alarmCalendar2 = Calendar.getInstance()
-            alarmCalendar2.set(item.first, item.second, item.third, 20, 30)
+            alarmCalendar2.set(item.year(), item.month(), item.day(), 20, 30)
             val alarmTimeMillis2 = alarmCalendar2.timeInMillis
 
-            CalendarReminderManager.getInstance().addCalendarEvent(
+            ReminderScheduler.getInstance().schedule(
                 context,
                 StringDecryptor2.decrypt(""),
                 StringDecryptor2.decrypt(""),

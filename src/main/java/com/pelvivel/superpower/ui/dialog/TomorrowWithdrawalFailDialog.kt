@@ -49,8 +49,8 @@ class TomorrowWithdrawalFailDialog :
     }
 
     class BindingInflater private constructor() :
-        (LayoutInflater, ViewGroup?, Boolean) -> DialogTomorrowWithdrawalFailBinding {
-        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): DialogTomorrowWithdrawalFailBinding {
+        com.evvono.healthy.spring.BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogTomorrowWithdrawalFailBinding> {
+        override fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): DialogTomorrowWithdrawalFailBinding {
             return DialogTomorrowWithdrawalFailBinding.inflate(inflater, parent, attachToParent)
         }
         companion object {

@@ -25,8 +25,7 @@ class WechatWithdrawalSuccessDialog : BaseCommonDialog<DialogWithdrawalSuccessBi
     val soundPlayer: SoundPlayer = SoundPlayer(SuperPowerApplication.getContext())
     private var isAlipay = false
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogWithdrawalSuccessBinding
-        get() = { inflater, container, attachToParent ->
+    override fun getBindingInflater() = com.evvono.healthy.spring.BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogWithdrawalSuccessBinding> { inflater, container, attachToParent ->
             DialogWithdrawalSuccessBinding.inflate(inflater, container, attachToParent)
         }
 
@@ -47,18 +46,18 @@ class WechatWithdrawalSuccessDialog : BaseCommonDialog<DialogWithdrawalSuccessBi
             // 当前不给取消
 
         }
-        binding.successIcon.setOnClickListener {
+        binding.ivCancel.setOnClickListener {
             finishWithdrawal()
         }
 
-        binding.completeButton.setOnClickListener {
+        binding.btnComplete.setOnClickListener {
             finishWithdrawal()
         }
 
         if (isAlipay) {
             binding.topText.text = StringDecryptor2.decode("")
-            binding.completeButton.text = StringDecryptor2.decode("")
-            binding.delayText.show()
+            binding.btnComplete.text = StringDecryptor2.decode("")
+            binding.tvWdDelay.show()
         } else {
             soundPlayer?.play(R.raw.alipay_success)
         }

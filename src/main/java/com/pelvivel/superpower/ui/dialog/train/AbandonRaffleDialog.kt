@@ -18,8 +18,8 @@ class AbandonRaffleDialog : BaseCommonDialog<DialogAbandonRaffleBinding>() {
     private var confirmAction: (() -> Unit)? = null
     private var cancelAction: (() -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAbandonRaffleBinding =
-       com.pelvivel.superpower.databinding.DialogAbandonRaffleBinding::inflate
+    override fun getBindingInflater() =
+       com.evvono.healthy.spring.BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogAbandonRaffleBinding>(DialogAbandonRaffleBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

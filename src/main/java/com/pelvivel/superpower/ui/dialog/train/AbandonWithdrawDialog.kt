@@ -19,8 +19,8 @@ class AbandonWithdrawDialog : BaseCommonDialog<DialogAbandonRewardBinding>() {
     private var confirmAction: (() -> Unit)? = null
     private var cancelAction: (() -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAbandonRewardBinding =
-       com.pelvivel.superpower.databinding.DialogAbandonRewardBinding::inflate
+    override fun getBindingInflater() =
+       com.evvono.healthy.spring.BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogAbandonRewardBinding>(DialogAbandonRewardBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

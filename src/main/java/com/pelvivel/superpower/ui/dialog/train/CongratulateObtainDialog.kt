@@ -15,10 +15,12 @@ import com.pelvivel.superpower.common.core.base.BaseCommonDialog
 import com.pelvivel.superpower.databinding.DialogCongratulateObtainBinding
 import com.pelvivel.superpower.ui.dialog.AlipayWithdrawalSuccessDialogFake
 import com.pelvivel.superpower.ui.dialog.LoadingDialog
+import com.evvono.healthy.spring.AdListener
 import com.evvono.healthy.spring.Analytics
 import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.AlipayHelper
 import com.evvono.healthy.spring.AppSettings
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.ScreenUtil
 import com.evvono.healthy.spring.SoundPlayer
@@ -33,8 +35,8 @@ import com.evvono.healthy.spring.visible
 class CongratulateObtainDialog : BaseCommonDialog<DialogCongratulateObtainBinding>() {
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog() }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCongratulateObtainBinding =
-        DialogCongratulateObtainBinding::inflate
+    override fun getBindingInflater() =
+        BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogCongratulateObtainBinding>(DialogCongratulateObtainBinding::inflate)
 
     val soundPlayer by lazy { SoundPlayer(SuperPowerApplication.getInstance()) }
     var amount: Double = 0.00
@@ -132,14 +134,14 @@ class CongratulateObtainDialog : BaseCommonDialog<DialogCongratulateObtainBindin
 
     private fun showAbandonWithdrawDialog() {
         activity?.let {
-            AbandonWithdrawDialog.create().run {
-                confirmAction = {
+            AbandonWithdrawDialog.newInstance().run {
+                setConfirmAction {
                     loadAd()
 
                     this@CongratulateObtainDialog.dismiss()
                 }
 
-                cancelAction = {
+                setCancelAction {
                     handleWithdrawClick()
                 }
 
@@ -181,9 +183,9 @@ class CongratulateObtainDialog : BaseCommonDialog<DialogCongratulateObtainBindin
     private fun playSlideInAnimation() {
         binding.ivTitle.visible()
 
-        val dialogWidth = 0.78f * ScreenUtil.screenWidth()
+        val dialogWidth = 0.78f * ScreenUtil.getScreenWidth()
         // start fully outside the screen on the left
-        val startX = -(((ScreenUtil.screenWidth() - dialogWidth) / 2) + dialogWidth)
+        val startX = -(((ScreenUtil.getScreenWidth() - dialogWidth) / 2) + dialogWidth)
 
         val animation = TranslateAnimation(
             startX,
@@ -203,7 +205,7 @@ class CongratulateObtainDialog : BaseCommonDialog<DialogCongratulateObtainBindin
             {
                 activity?.let {
                     showToast(StringDecryptor2.decrypt(""))
-                    AlipayWithdrawalSuccessDialogFake.create(amount.toFloat(), StringDecryptor2.decrypt(""), true)
+                    AlipayWithdrawalSuccessDialogFake.newInstance(amount.toFloat(), StringDecryptor2.decrypt(""), true)
                         .run {
                             show(
                                 it.supportFragmentManager,
@@ -311,5 +313,15 @@ class CongratulateObtainDialog : BaseCommonDialog<DialogCongratulateObtainBindin
                 )
             }
         )
+    }
+
+    /** The ad shown when the user gives up the withdrawal: nothing follows it. */
+    private class AdLoadCallback : AdListener()
+
+    /** Takes the loading dialog away a second after the authorisation starts. */
+    private class AuthorizeDelayRunnable(private val dialog: CongratulateObtainDialog) : Runnable {
+        override fun run() {
+            dialog.loadingDialog.dismiss()
+        }
     }
 }
