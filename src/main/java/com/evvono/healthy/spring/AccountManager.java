@@ -9,6 +9,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +39,21 @@ public class AccountManager {
     }
 
     public void setCoins(int coins) {
-        prefs().edit().putInt("coins", coins).apply();
+        SharedPreferences.Editor editor = prefs().edit().putInt("coins", coins);
+        if (coins > getCoins()) {
+            editor.putInt("coin_count", getCoinCount() + 1);
+        }
+        editor.apply();
+    }
+
+    /** How many times coins were added. */
+    public int getCoinCount() {
+        return prefs().getInt("coin_count", 0);
+    }
+
+    /** The coins in yuan, two decimals, rounded down. */
+    public String getBalance() {
+        return BigDecimal.valueOf(getCoins()).divide(BigDecimal.valueOf(10000L), 2, RoundingMode.DOWN).toPlainString();
     }
 
     /** When the reminder permissions were last asked for after a payout (the ask waits a day). */

@@ -43,3 +43,6 @@ class LoginCompleteEvent(private val data: Boolean) {
 
 /** The user closed the come-back-tomorrow dialog: [success] when they took its button. */
 class WithdrawalResultEvent(val success: Boolean)
+
+/** The balance changed: the cash-out page shows it again. */
+class CashUpdateEvent

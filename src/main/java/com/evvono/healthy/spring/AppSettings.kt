@@ -46,6 +46,9 @@ object AppSettings {
     @JvmStatic
     var locationEnabled by PrefValue(StringDecryptor2.decrypt(""), false)
 
+    /** The cash-out page's account guide was shown. */
+    var accountGuideShown by PrefValue(StringDecryptor2.decrypt(""), false)
+
     @JvmStatic
     var consentGiven by PrefValue(StringDecryptor2.decrypt(""), false)
 

@@ -11,6 +11,12 @@ object ScreenUtils {
     }
 
     @JvmStatic
+    fun getNavigationBarHeight(activity: android.app.Activity): Int {
+        val id = activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
+        return if (id > 0) activity.resources.getDimensionPixelSize(id) else 0
+    }
+
+    @JvmStatic
     fun with(fragment: Fragment) = FragmentBar(fragment)
 
     class FragmentBar(private val fragment: Fragment) {

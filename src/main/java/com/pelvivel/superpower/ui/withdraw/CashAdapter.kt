@@ -16,10 +16,10 @@ class CashAdapter : BaseAdapter<Pair<Int, Boolean>, ItemWithdrawBinding>(ItemWit
         binding.itemContainer.isSelected = m.second
     }
 
-    // Index of the selected item and its amount; the index is -1 when nothing is selected
+    // Index of the selected item and its amount; -1 and 0 when nothing is selected
     fun findSelected(): Pair<Int, Int> {
         val i = items.indexOfFirst { it.second }
-        return i to getItem(i).first
+        return i to (items.getOrNull(i)?.first ?: 0)
     }
 
     fun selectItem(i: Int) {

@@ -23,12 +23,13 @@ import com.evvono.healthy.spring.AccountManager
 import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.AppContextProvider2
 import com.evvono.healthy.spring.AppSettings
-import com.evvono.healthy.spring.ArrayUtils2
+import com.evvono.healthy.spring.ArrayUtils
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.CashUpdateEvent
 import com.evvono.healthy.spring.ConfirmWithdrawDialog
 import com.evvono.healthy.spring.GuideView
-import com.evvono.healthy.spring.LoadingCallback
 import com.evvono.healthy.spring.R
+import com.evvono.healthy.spring.RedPacketListener
 import com.evvono.healthy.spring.ScreenUtils
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.setVisible
@@ -48,8 +49,8 @@ class CashWithdrawDialog : BaseCommonDialog<LayoutWithdrawCashBinding>() {
         adapter
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutWithdrawCashBinding
-        get() = LayoutWithdrawCashBinding::inflate
+    override fun getBindingInflater() =
+        BindingInflater<LayoutInflater, ViewGroup, Boolean, LayoutWithdrawCashBinding>(LayoutWithdrawCashBinding::inflate)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAppCashUpdateEvent(bs: CashUpdateEvent) {
@@ -117,14 +118,14 @@ class CashWithdrawDialog : BaseCommonDialog<LayoutWithdrawCashBinding>() {
     }
 
     private fun showRedPacketLoading(view: View) {
-        AnalyticsTracker.track(StringDecryptor2.decrypt(""))
+        AnalyticsTracker.trackEvent(StringDecryptor2.decrypt(""))
         val defaultTag = StringDecryptor2.decrypt("")
         val loadingTag = if (AppSettings.versionCode == 5) StringDecryptor2.decrypt("") else defaultTag
         activity?.supportFragmentManager?.let { fm ->
-            CommonRedPacketLoadingDialog.create(AppContextProvider2.coinType(1), AppContextProvider2.amountType(0), loadingTag).apply {
-                setCallback(object : LoadingCallback() {
-                    override fun onComplete() {
-                        super.onComplete()
+            CommonRedPacketLoadingDialog.newInstance(AppContextProvider2.getContext(), AppContextProvider2.valueAt(0), loadingTag).apply {
+                setListener(object : RedPacketListener {
+                    override fun onFinish() {
+                        super.onFinish()
                         refreshUi()
                     }
                 })
@@ -186,13 +187,13 @@ class CashWithdrawDialog : BaseCommonDialog<LayoutWithdrawCashBinding>() {
         val context = context ?: return
         val views = layoutInflater.inflate(R.layout.user_account_guide_flow_1, null, false)
 
-        val fc = GuideView.Builder.setContext(context)
-                .setTargetView(binding.layoutAccount)
-                .setCustomView(views)
-                .setDirection(GuideView.Direction.BOTTOM)
-                .setShape(GuideView.Shape.RECTANGULAR)
-                .setOffset(0, -binding.layoutAccount.height / 2)
-                .setPadding(binding.layoutAccount.height / 2)
+        val fc = GuideView.Builder.create(context)
+                .target(binding.layoutAccount)
+                .customView(views)
+                .direction(GuideView.Direction.BOTTOM)
+                .shape(GuideView.Shape.RECTANGULAR)
+                .offset(0, -binding.layoutAccount.height / 2)
+                .radius(binding.layoutAccount.height / 2)
                 .build()
 
         dialog?.window?.decorView?.let { rootView ->
@@ -201,18 +202,18 @@ class CashWithdrawDialog : BaseCommonDialog<LayoutWithdrawCashBinding>() {
 
         views.findViewById<TextView>(R.id.tv_1).text = StringDecryptor2.decrypt("")
         views.findViewById<View>(R.id.next_guide).setOnClickListener { view ->
-            fc.hide()
-            AppSettings.locationEnabled = true
+            fc.dismiss()
+            AppSettings.accountGuideShown = true
             dismiss()
         }
     }
 
-    private fun onCancel(di: DialogInterface) {
+    override fun onCancel(di: DialogInterface) {
 
     }
 
     private fun showGuideIfNeeded() {
-        if (!AppSettings.locationEnabled) {
+        if (!AppSettings.accountGuideShown) {
             showUserAccountGuide()
         }
     }
@@ -225,7 +226,7 @@ class CashWithdrawDialog : BaseCommonDialog<LayoutWithdrawCashBinding>() {
         @JvmField
         val WEB_URL = StringDecryptor2.decrypt("")
         @JvmField
-        val WITHDRAW_OPTIONS: List<Pair<Int, Boolean>> = ArrayUtils2.toList(
+        val WITHDRAW_OPTIONS: List<Pair<Int, Boolean>> = ArrayUtils.toMutableList(
             arrayOf(
                 300 to true,
                 500 to false,
