@@ -24,10 +24,10 @@ import com.evvono.healthy.spring.CalendarEventHelper
 import com.evvono.healthy.spring.CashItem
 import com.evvono.healthy.spring.CashRepository
 import com.evvono.healthy.spring.RewardPrefs
-import com.evvono.healthy.spring.ScreenUtil
 import com.evvono.healthy.spring.StatusBarHelper
 import com.evvono.healthy.spring.StringDecoder
-import com.evvono.healthy.spring.getStringRes
+import com.evvono.healthy.spring.dpToPx
+import com.evvono.healthy.spring.getString2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -53,7 +53,7 @@ class NewUserCashActivity : BaseActivity() {
 
         binding.tvTitle.text = StringDecoder.decode("")
         binding.tvLimitTime.text = HtmlCompat.fromHtml(
-            getStringRes(com.evvono.healthy.spring.R.string.limit_time_1000_event),
+            getString2(com.evvono.healthy.spring.R.string.limit_time_1000_event),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         binding.ivBack.setOnClickListener { onBackPressed() }
@@ -75,7 +75,7 @@ class NewUserCashActivity : BaseActivity() {
             override fun getOutline(view: View, outline: Outline) {
                 outline.setRoundRect(
                     0, 0, view.width, view.height,
-                    ScreenUtil.dpToPx(this@NewUserCashActivity, 15)
+                    dpToPx(15f).toFloat()
                 )
             }
         })
@@ -105,7 +105,9 @@ class NewUserCashActivity : BaseActivity() {
         lifecycleScope.launch { CashRepository.amountFlow().collect(AnimationCollector(this@NewUserCashActivity)) }
     }
 
-    private fun onPermissionResult(result: Map<String, Boolean>) {}
+    private fun onPermissionResult(result: Map<String, Boolean>) {
+        if (result.values.all { it }) binding.switchReminder.toggle()
+    }
 
     private fun scheduleReminders() {
         val title = getString(
