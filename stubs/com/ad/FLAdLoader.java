@@ -92,6 +92,18 @@ public class FLAdLoader {
             return this;
         }
 
+        public Builder setAdSid(String sid) {
+            return setSid(sid);
+        }
+
+        public Builder setImageRatio(int ratio) {
+            return this;
+        }
+
+        public Builder setPosition(String position) {
+            return setScene(position);
+        }
+
         public Builder setSid(String sid) {
             return this;
         }

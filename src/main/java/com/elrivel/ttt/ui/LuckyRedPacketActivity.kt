@@ -143,7 +143,7 @@ class LuckyRedPacketActivity : BaseActivity() {
         countdownJob = TickerFlowBuilder(
             seconds = initialCount,
             intervalMs = 1000L,
-        ).onEach { count ->
+        ).flowOn(Dispatchers.Default).onEach { count ->
             if (count <= 0) {
                 maxCount = 0
                 openScene(StringDecryptor2.decrypt(""))
@@ -151,7 +151,7 @@ class LuckyRedPacketActivity : BaseActivity() {
                 maxCount = count
                 binding.tvCountdown.text = String.format(StringDecryptor2.decrypt(""), count)
             }
-        }.flowOn(Dispatchers.Default)
+        }
             .launchIn(lifecycleScope)
     }
 

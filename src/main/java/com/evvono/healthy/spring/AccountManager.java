@@ -56,6 +56,27 @@ public class AccountManager {
         return BigDecimal.valueOf(getCoins()).divide(BigDecimal.valueOf(10000L), 2, RoundingMode.DOWN).toPlainString();
     }
 
+    /** The balance in yuan. */
+    public static float balance() {
+        return getInstance().getCoins() / 10000f;
+    }
+
+    public static Profile profile() {
+        return new Profile();
+    }
+
+    /** The account's cash-out profile: how many cash-out attempts are let through before sign-in. */
+    public static class Profile {
+        public int threshold() {
+            return getInstance().prefs().getInt("withdraw_threshold", 3);
+        }
+    }
+
+    /** The signed-in user's key. */
+    public String getUserKey() {
+        return AppSettings.INSTANCE.getUserId();
+    }
+
     /** When the reminder permissions were last asked for after a payout (the ask waits a day). */
     public long getLastRewardTime() {
         return prefs().getLong("last_reward_time", 0L);

@@ -18,7 +18,9 @@ open class AdListener {
 
     open fun onAdShow() = onAdShow(false)
 
-    open fun onAdShow(preloaded: Boolean) {}
+    open fun onAdShow(preloaded: Boolean) = onAdShown(true)
+
+    open fun onAdShown(shown: Boolean) {}
 
     open fun onAdClicked(error: AdError?) = onAdClicked()
 

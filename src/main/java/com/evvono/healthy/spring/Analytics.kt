@@ -21,6 +21,20 @@ object Analytics {
     fun log(message: String) = report(message)
 
     @JvmStatic
+    fun logLoginRequired(event: String, label: String) = onEvent(event, label)
+
+    @JvmStatic
+    fun logAlipayAuth(event: String, label: String) = onEvent(event, label)
+
+    /** A tap on a cash-out button, with its page, source and amount. */
+    @JvmStatic
+    fun logWithdrawClick(event: String, label: String, page: String, source: String, amount: String) =
+        report(page, event, mapOf("label" to label, "source" to source, "amount" to amount))
+
+    @JvmStatic
+    fun logWithdrawResult(result: String, source: String) = onEvent(result, source)
+
+    @JvmStatic
     fun reportEvent(event: String, label: String) = onEvent(event, label)
 
     @JvmStatic

@@ -32,6 +32,9 @@ object AnalyticsTracker {
     fun trackPageView(page: String) = trackEvent(page, "page_view")
 
     @JvmStatic
+    fun track(event: String, action: String, label: String) = trackEvent(event, action, label)
+
+    @JvmStatic
     @JvmOverloads
     fun trackView(page: String, source: String = "") = trackEvent(page, "page_view", source)
 

@@ -3,8 +3,8 @@ package com.evvono.healthy.spring
 /** Selects the home tab and opens the red packet there. */
 class SwitchHomeEvent
 
-/** Selects the home tab. */
-class HomeFragmentEvent
+/** Selects the home tab; [showAd] asks the cash-out page for its ad first. */
+class HomeFragmentEvent(val showAd: Boolean = false)
 
 /** Asks for the user-level dialog. */
 class LevelDialogEvent
@@ -46,3 +46,27 @@ class WithdrawalResultEvent(val success: Boolean)
 
 /** The balance changed: the cash-out page shows it again. */
 class CashUpdateEvent
+
+/** Closes the cash-out page. */
+class CloseWithdrawEvent
+
+/** A cash-out went through, or failed with the server's [message]. */
+class WithdrawalSuccessEvent(val success: Boolean, val message: String = "")
+
+/** Asks for the task-progress dialog that says to come back tomorrow. */
+class TomorrowTipsEvent
+
+/** A payout paid the whole balance. */
+class RewardEvent
+
+/** The random-cash offer changed. */
+class RandomCashStatusEvent
+
+/** After a large cash-out: whether to go on with an ad, and the amount. */
+class LargeContinueAdEvent(val continueAd: Boolean, val amount: Int)
+
+/** A red-packet result was shown. */
+class RedPacketResultShowEvent
+
+/** The coins of a red-packet result start to fly: [type] 1 after its button, 2 after its close. */
+class RedPacketFlyAnimEndEvent(val type: Int)

@@ -46,6 +46,24 @@ object AppSettings {
     @JvmStatic
     var locationEnabled by PrefValue(StringDecryptor2.decrypt(""), false)
 
+    /** Records today's cash-out red packet as claimed, or clears it. */
+    fun setRedPacketClaimed(claimed: Boolean) {
+        maxStorage = if (claimed) System.currentTimeMillis() else 0L
+    }
+
+    /** A payout paid the whole balance: the cash-out page asks for no sign-in then. */
+    fun setWithdrawRewarded(rewarded: Boolean) {
+        autoStart = rewarded
+    }
+
+    /** The cash-out page's offer changed: it shows the red-packet row. */
+    fun setWithdrawFlag(flag: Boolean) {
+        wifiOnly = flag
+    }
+
+    /** The coins total that the balance views last showed. */
+    var totalCount by PrefValue(StringDecryptor2.decrypt(""), 0L)
+
     /** The cash-out page's account guide was shown. */
     var accountGuideShown by PrefValue(StringDecryptor2.decrypt(""), false)
 

@@ -4,8 +4,8 @@ import android.content.Context
 import org.json.JSONObject
 import com.pelvivel.superpower.app.SuperPowerApplication
 
-/** A scene's reward config: how many seconds its countdown runs, or -1 for none. */
-class RewardInfo(private val remain: Int) {
+/** A scene's reward config: how many seconds its countdown runs, or -1 for none; or a reward ad's reward. */
+class RewardInfo(private val remain: Int, val amountCents: Long = 0L) {
     fun remainCount(): Int = remain
 }
 

@@ -9,6 +9,7 @@ object ConfigHolder {
         const val REVIEW_MODE = "review_mode"
         const val CHAONENG_CONFIG = "chaoneng_config"
         const val CHECK_IN = "check_in"
+        const val REWARD_FLOW = "reward_flow"
 
         /** A scene page's entry is this prefix and the scene's name. */
         const val SCENE_PREFIX = "scene_"

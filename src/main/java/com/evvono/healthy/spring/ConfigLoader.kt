@@ -18,6 +18,9 @@ object ConfigLoader {
         var locationBlocked = false
         var notifyEnabled = false
 
+        /** How many double-gets a red-packet result offers. */
+        var w1 = 1
+
         /** How long a red packet's loading runs, in seconds. */
         var seconds = 5
 

@@ -120,6 +120,8 @@ fun showToast(msg: CharSequence,duration:Int=Toast.LENGTH_SHORT) {
     StyledToast.create(SuperPowerApplication.getAppContext(), msg, duration).show()
 }
 
+fun android.content.Context.toast(msg: String) = showToast(msg)
+
 // 实际显示Toast的方法
 fun showToastRes(@StringRes resId: Int,duration:Int=Toast.LENGTH_SHORT) {
     StyledToast.makeText(SuperPowerApplication.getAppContext(),resId, duration).show()

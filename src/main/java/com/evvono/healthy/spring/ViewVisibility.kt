@@ -12,6 +12,11 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+/** Hides a view, keeping its room. */
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
 /** Shows or hides a view. */
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
@@ -27,6 +32,18 @@ object ViewVisibility {
 
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+    @JvmStatic
+    fun visible(view: View) = view.show()
+
+    @JvmStatic
+    fun gone(view: View) = view.hide()
+
+    @JvmStatic
+    fun invisible(view: View) = view.invisible()
+
+    @JvmStatic
+    fun startAnim(view: View, @androidx.annotation.AnimRes anim: Int) = view.startAnimation(anim)
 
     @JvmStatic
     fun getLastClickTime(view: View): Long = view.getTag(R.id.tag_last_click_time) as Long? ?: 0L

@@ -13,6 +13,7 @@ import com.evvono.healthy.spring.AppSettings
 import com.evvono.healthy.spring.CheckInInfo
 import com.evvono.healthy.spring.ConfigHolder
 import com.evvono.healthy.spring.ConfigLoader
+import com.evvono.healthy.spring.LoginHelper
 import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.HealthUtils
 import com.evvono.healthy.spring.TaskManager
@@ -38,6 +39,9 @@ class SuperPowerApplication : Application() {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     fun getMainHandler(): Handler = mainHandler
+
+    /** Reads the remote config's values that the app keeps in memory again. */
+    fun refreshConfig() = LoginHelper.refreshCheckInInfo {}
 
     /** The resident features were switched back on from the Mine tab: their background tasks run again. */
     fun onOpenStateReset() {

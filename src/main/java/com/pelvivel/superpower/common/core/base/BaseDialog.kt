@@ -27,6 +27,12 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
 
     fun requireBinding(): VB = binding
 
+    /** The tag that the dialog's log lines carry. */
+    val logTag: String
+        get() = javaClass.simpleName
+
+    fun logTag(): String = logTag
+
     fun getBinding(): VB = binding
 
     fun binding(): VB = binding

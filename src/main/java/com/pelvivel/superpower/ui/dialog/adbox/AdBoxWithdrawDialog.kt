@@ -34,9 +34,10 @@ import com.evvono.healthy.spring.AdHelper
 import com.evvono.healthy.spring.AlipayHelper
 import com.evvono.healthy.spring.Analytics
 import com.evvono.healthy.spring.AnalyticsTracker
-import com.evvono.healthy.spring.AppContextProvider
-import com.evvono.healthy.spring.AppEventBus
+import com.evvono.healthy.spring.AppContextProvider2
+import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.AppSettings
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.CloseWithdrawEvent
 import com.evvono.healthy.spring.ConfigHolder
 import com.evvono.healthy.spring.ConfigLoader
@@ -48,7 +49,7 @@ import com.evvono.healthy.spring.ListenerRegistry
 import com.evvono.healthy.spring.LoginHelper
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.RandomCashStatusEvent
-import com.evvono.healthy.spring.RedPacketLoadingListener
+import com.evvono.healthy.spring.RedPacketListener
 import com.evvono.healthy.spring.RewardEvent
 import com.evvono.healthy.spring.ScreenUtil
 import com.evvono.healthy.spring.SoundPlayer
@@ -84,7 +85,7 @@ class AdBoxWithdrawDialog :
     private var selectedAmount : String = StringDecoder.decode("")
     private lateinit var soundPlayer : SoundPlayer
     private var needsAuth = true
-    private val loadingDialog by lazy { LoadingDialog() }
+    @get:JvmName("lazyLoadingDialog") private val loadingDialog by lazy { LoadingDialog() }
 
     companion object Factory {
         private var instance: AdBoxWithdrawDialog? = null
@@ -148,7 +149,7 @@ class AdBoxWithdrawDialog :
                 context?.toast(StringDecoder.decode(""))
             } else if (AppSettings.maxStorage != 0L && !DateUtils.isSameDay(AppSettings.maxStorage, System.currentTimeMillis())) {
                 activity?.let { act ->
-                    TomorrowWithdrawalFailDialog.newInstance().show(act.supportFragmentManager, "${System.currentTimeMillis()}")
+                    TomorrowWithdrawalFailDialog.create().show(act.supportFragmentManager, "${System.currentTimeMillis()}")
                 }
             } else {
                 adRedPacketExtra(false)
@@ -177,7 +178,7 @@ class AdBoxWithdrawDialog :
             return
         }
         val luckyMoneyLoadingDialog = RedPacketLoadingNewDialog.newInstance(StringDecoder.decode(""))
-        luckyMoneyLoadingDialog.setListener(object : RedPacketLoadingListener {
+        luckyMoneyLoadingDialog.setListener(object : RedPacketListener {
             override fun onFinish() {
                 super.onFinish()
                 soundPlayer.play(R.raw.red_pak_arrival)
@@ -263,7 +264,7 @@ class AdBoxWithdrawDialog :
     //开始提现
     private fun startWithdrawal() {
         val alipayHelper = AlipayHelper
-        val bl = alipayHelper.isAlipayInstalled(SuperPowerApplication.getInstance())
+        val bl = alipayHelper.isInstalled(SuperPowerApplication.getInstance())
         if (!bl) {
             showToastRes(R.string.plz_instal_alipay)
             Analytics.logWithdrawClick(
@@ -324,7 +325,7 @@ class AdBoxWithdrawDialog :
 
                 if (isFullReward) {
                     startCountdown()
-                    AppEventBus.getDefault().post(RewardEvent())
+                    EventBus.getDefault().post(RewardEvent())
                 }
                 Analytics.logWithdrawResult(
                     result = StringDecoder.decode("") + amount,
@@ -344,16 +345,16 @@ class AdBoxWithdrawDialog :
     private fun showRedPacketLoading() {
         activity?.let { act ->
             CommonRedPacketLoadingDialog.newInstance(
-                AppContextProvider.context(),
-                AppContextProvider.countdownMillis(0),
+                AppContextProvider2.getContext(),
+                AppContextProvider2.valueAt(0),
                 StringDecoder.decode(""),
                 0f
             ).apply {
-                setListener(object : RedPacketLoadingListener {
+                setListener(object : RedPacketListener {
                     override fun onFinish() {
                         super.onFinish()
                         showLoadingDialog()
-                        SuperPowerApplication.getInstance().getHandler().postDelayed({
+                        SuperPowerApplication.getInstance().getMainHandler().postDelayed({
                             startAlipayTransferImpl()
                         }, 300L)
                     }
@@ -435,7 +436,7 @@ class AdBoxWithdrawDialog :
                         StringDecoder.decode("")
                     )
                     if (AppSettings.autoStart || AppSettings.accountEmail == "") {
-                        WechatLoginDialog.newInstance().show(
+                        WechatLoginDialog.create().show(
                             act.supportFragmentManager,
                             "${System.currentTimeMillis()}"
                         )
@@ -481,7 +482,7 @@ class AdBoxWithdrawDialog :
         }
         val luckyMoneyLoadingDialog = RedPacketLoadingNewDialog.newInstance(StringDecoder.decode("") + pg)
         val b = pg
-        luckyMoneyLoadingDialog.setListener(object : RedPacketLoadingListener {
+        luckyMoneyLoadingDialog.setListener(object : RedPacketListener {
             override fun onFinish() {
                 super.onFinish()
                 soundPlayer.play(R.raw.red_pak_arrival)
@@ -510,8 +511,8 @@ class AdBoxWithdrawDialog :
         dismiss()
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogAdBoxWithdrawSuperpowerBinding
-        get() = DialogAdBoxWithdrawSuperpowerBinding::inflate
+    override fun getBindingInflater() =
+        BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogAdBoxWithdrawSuperpowerBinding>(DialogAdBoxWithdrawSuperpowerBinding::inflate)
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -547,7 +548,7 @@ class AdBoxWithdrawDialog :
         FLAdLoader.showAd(
             activity,
             StringDecoder.decode(""),
-            object : FLAdLoader.AdListener {}
+            object : com.evvono.healthy.spring.AdListener() {}
         )
     }
 
@@ -555,7 +556,7 @@ class AdBoxWithdrawDialog :
     private fun scheduleAlipayAuth() {
         showLoadingDialog()
 
-        SuperPowerApplication.getInstance().getHandler().postDelayed({
+        SuperPowerApplication.getInstance().getMainHandler().postDelayed({
             observeAlipayResult()
         }, 300L)
     }
@@ -565,7 +566,7 @@ class AdBoxWithdrawDialog :
         logTag
         val config = ConfigLoader.load(ConfigHolder.Keys.CHAONENG_CONFIG)
         val configEnabled = config?.enabled ?: false
-        val featureOn = SuperPowerApplication.isAuditMode() || configEnabled
+        val featureOn = SuperPowerApplication.reviewMode || configEnabled
         logTag
 
         if (AppSettings.wifiOnly && featureOn) {
@@ -830,6 +831,7 @@ class AdBoxWithdrawDialog :
 
     override fun onDestroy() {
         super.onDestroy()
+        instance = null
         soundPlayer.release()
     }
 
@@ -891,7 +893,7 @@ class AdBoxWithdrawDialog :
         }
 
         binding.ivClose.setOnClickListener { view -> this@AdBoxWithdrawDialog.onCloseClick(view) }
-        binding.tvBalance.text = UserSession.coins().formatPercent(10000L)
+        binding.tvBalance.text = UserSession.getBalance().formatPercent(10000L)
         binding.clTab1.setOnClickListener { view -> this@AdBoxWithdrawDialog.onTabOneClick(view) }
         binding.clTab2.setOnClickListener { view -> this@AdBoxWithdrawDialog.onTabTwoClick(view) }
         binding.clTab3.setOnClickListener { view -> this@AdBoxWithdrawDialog.onTabThreeClick(view) }
@@ -991,7 +993,7 @@ class AdBoxWithdrawDialog :
                 val syncTime = AppSettings.lastSyncTime
                 val syncCompare = syncTime.compareTo(25L)
 
-                if (AppSettings.reportIntervalMs >= 1500000L) {
+                if (AppSettings.reportInterval >= 1500000L) {
                     if (!AppSettings.agreedTerms) {
                         binding.tvConditionTip.gone()
                         binding.llWatchAd.gone()
@@ -1017,7 +1019,7 @@ class AdBoxWithdrawDialog :
                 val syncTime = AppSettings.lastSyncTime
                 val syncCompare = syncTime.compareTo(25L)
 
-                if (AppSettings.reportIntervalMs >= 2000000L) {
+                if (AppSettings.reportInterval >= 2000000L) {
                     if (!AppSettings.introShown) {
                         binding.tvConditionTip.gone()
                         binding.llWatchAd.gone()
@@ -1110,8 +1112,8 @@ class AdBoxWithdrawDialog :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshNumber(rs: TotalCounter) {
-        AppSettings.setTotalCount(rs.total)
-        binding.tvBalance.text = rs.total.formatPercent(10000L)
+        AppSettings.totalCount = rs.getTotal()
+        binding.tvBalance.text = rs.getTotal().formatPercent(10000L)
         refreshWithdrawUi()
         selectTab(selectedTab)
     }
@@ -1139,7 +1141,7 @@ class AdBoxWithdrawDialog :
             } else {
                 val title = StringDecoder.decode("")
                 val dialog = CommonRedPacketLoadingDialog.newInstance(
-                    AppContextProvider.context(),
+                    AppContextProvider2.getContext(),
                     0L,
                     title
                 )

@@ -35,6 +35,7 @@ import com.evvono.healthy.spring.AdSourceManager
 import com.evvono.healthy.spring.AdViewBinder
 import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.AppSettings
+import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.ConfigHolder
 import com.evvono.healthy.spring.ConfigLoader
 import com.evvono.healthy.spring.DialogClosedEvent
@@ -116,8 +117,8 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCommonRedPkgResultBinding =
-        DialogCommonRedPkgResultBinding::inflate
+    override fun getBindingInflater() =
+        BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogCommonRedPkgResultBinding>(DialogCommonRedPkgResultBinding::inflate)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +131,7 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
                 AdSourceManager.getInstance().switchSource(StringDecryptor2.decrypt(""))
             }
         }
-        AnalyticsTracker.trackShow("${title}${StringDecryptor2.decrypt("")}${pageIndex.toString()}")
+        AnalyticsTracker.trackPageShow("${title}${StringDecryptor2.decrypt("")}${pageIndex.toString()}")
 
         listener?.onComplete()
 
@@ -162,19 +163,19 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
         updateAmountText(false)
         soundPlayer?.play(R.raw.coin_get)
         val binding = this.binding
-        binding.redPacketFlyView.setOnCoinArriveListener {
+        binding.redPacketFlyView.setOnArriveListener {
             updateAmountText(true)
         }
         val content = binding.clContent
         ViewVisibility.visible(content)
-        binding.redPacketFlyView.setTargetView(binding.ivFlyTarget)
-        binding.redPacketFlyView.startFly()
-        binding.redPacketFlyView.setOnFlyEndListener {
+        binding.redPacketFlyView.startFly(binding.ivFlyTarget)
+        binding.redPacketFlyView.play()
+        binding.redPacketFlyView.setOnEndListener {
             val contentView = binding.clContent
             ViewVisibility.startAnim(contentView, R.anim.view_scale).setAnimationListener(object : SimpleAnimationListener() {
                 override fun onAnimationEnd(animation: Animation) {
                     super.onAnimationEnd(animation)
-                    QW.c().l(TotalCounter(AppSettings.getTotalCount()))
+                    QW.c().l(TotalCounter(AppSettings.totalCount))
                     var isSecondTab = false
                     if (fragmentActivity is MainActivity) {
                         isSecondTab = fragmentActivity.isSecondTabSelected()
@@ -190,21 +191,21 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
                             this@CommonRedPacketResultDialog.logTag()
                             openRaffleDialog()
                         } else {
-                            if (LoginHelper.isLoginRequired()) {
-                                LoginHelper.startLogin(fragmentActivity, null)
+                            if (!LoginHelper.isLoggedIn()) {
+                                LoginHelper.login(fragmentActivity, null)
                                 this@CommonRedPacketResultDialog.dismiss()
                             } else {
                                 var withdrawGuide = false
-                                if (RedPacketWidgetHelper.canShow()) {
-                                    RedPacketWidgetHelper.show(fragmentActivity, StringDecryptor2.decrypt(""))
+                                if (RedPacketWidgetHelper.shouldShowRedPacket()) {
+                                    RedPacketWidgetHelper.showWidgetTips(fragmentActivity, StringDecryptor2.decrypt(""))
                                     this@CommonRedPacketResultDialog.dismiss()
                                     withdrawGuide = true
                                 }
                                 if (withdrawGuide) Unit else if (!StartupTasks.isNotificationEnabled()) {
-                                    val activity = SuperPowerApplication.currentActivity?.get() as? FragmentActivity
+                                    val activity = SuperPowerApplication.topActivityRef?.get() as? FragmentActivity
 
                                     activity?.let {
-                                        OpenNotificationDialog.newInstance().show(it.supportFragmentManager, System.currentTimeMillis().toString())
+                                        OpenNotificationDialog.create().show(it.supportFragmentManager, System.currentTimeMillis().toString())
                                     }
 
                                     this@CommonRedPacketResultDialog.dismiss()
@@ -413,9 +414,9 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
                 else -> false
             }
         if (!adShown && !isTwoInter) {
-            val activity = SuperPowerApplication.currentActivity?.get() as? FragmentActivity
+            val activity = SuperPowerApplication.topActivityRef?.get() as? FragmentActivity
             activity?.let {
-                AdBoxWithdrawDialog.newInstance().show(it.supportFragmentManager, System.currentTimeMillis().toString())
+                AdBoxWithdrawDialog.create().show(it.supportFragmentManager, System.currentTimeMillis().toString())
             }
         }
         if (isTwoInter) {
@@ -810,7 +811,7 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
                 10000L
             )
             if (show) {
-                binding.tvBalance.animateText(computeRatio, formatPercent(UserSession.getBalance(), 10000L))
+                binding.tvBalance.animateFrom(computeRatio, formatPercent(UserSession.getBalance(), 10000L))
             } else {
                 binding.tvBalance.text = computeRatio
             }
