@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.evvono.healthy.spring.ActivityVisibilityTracker
 import com.evvono.healthy.spring.AppSettings
 import com.evvono.healthy.spring.CheckInInfo
 import com.evvono.healthy.spring.ConfigHolder
@@ -30,6 +31,7 @@ class SuperPowerApplication : Application() {
         AppSettings.init(this)
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, false).apply { registerApp(WX_APP_ID) }
         registerActivityLifecycleCallbacks(TopActivityTracker)
+        ActivityVisibilityTracker.register(this)
         registerReceiver(DateChangeReceiver(), IntentFilter(Intent.ACTION_DATE_CHANGED))
     }
 
