@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, whose address the app hides: a small HTTP server on this machine that does
 // the sign-in work that the app calls. A WeChat code signs in once and gets a new token; an empty code or one
-// already used is refused with status 400 and a message, as WeChat's codes are single-use.
+// already used is refused with status 400 and a message, as WeChat's codes are single-use. It serves the remote
+// config that it holds (empty until one is set) and counts the requests for it.
 package com.evvono.healthy.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -20,10 +21,13 @@ import java.util.UUID;
 public class BackendServer {
     private final HttpServer server;
     private final Set<String> usedCodes = new HashSet<>();
+    private JSONObject config = new JSONObject();
+    private int configRequests;
 
     public BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/user/login/wechat", this::login);
+        server.createContext("/config", this::config);
     }
 
     /** Starts serving and hands back the base URL. */
@@ -50,6 +54,27 @@ public class BackendServer {
         } catch (JSONException e) {
             reply(exchange, 400, "{\"message\":\"bad request\"}");
         }
+    }
+
+    public synchronized void setConfig(JSONObject config) {
+        this.config = config;
+    }
+
+    public synchronized int getConfigRequests() {
+        return configRequests;
+    }
+
+    private void config(HttpExchange exchange) throws IOException {
+        JSONObject reply;
+        synchronized (this) {
+            configRequests++;
+            try {
+                reply = new JSONObject().put("ret", 200).put("data", config);
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+        }
+        reply(exchange, 200, reply);
     }
 
     private synchronized boolean markUsed(String code) {

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.evvono.healthy.spring.ActivityVisibilityTracker
+import com.evvono.healthy.spring.AdConfigLoader
 import com.evvono.healthy.spring.AppSettings
 import com.evvono.healthy.spring.CheckInInfo
 import com.evvono.healthy.spring.ConfigHolder
@@ -32,6 +33,7 @@ class SuperPowerApplication : Application() {
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, false).apply { registerApp(WX_APP_ID) }
         registerActivityLifecycleCallbacks(TopActivityTracker)
         ActivityVisibilityTracker.register(this)
+        AdConfigLoader.INSTANCE.requestConfig(0)
         registerReceiver(DateChangeReceiver(), IntentFilter(Intent.ACTION_DATE_CHANGED))
     }
 
