@@ -73,6 +73,15 @@ object AnalyticsTracker {
     @JvmStatic
     fun forContext(context: Context) = Session(context)
 
+    /** The tracker, as its Java callers reach it. */
+    @JvmStatic
+    fun getInstance(context: Context) = this
+
+    /** An event with its parameters as JSON. */
+    fun track(event: String, params: org.json.JSONObject) {
+        send(SuperPowerApplication.getContext(), event, params.keys().asSequence().associateWith { params.opt(it) })
+    }
+
     private fun send(context: Context, event: String, params: Map<String, Any?>) {
         if (initialized) {
             MobclickAgent.onEventObject(context, event, params)
