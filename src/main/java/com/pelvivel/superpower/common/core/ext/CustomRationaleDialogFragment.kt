@@ -13,6 +13,15 @@ import com.evvono.healthy.spring.R
 class CustomRationaleDialogFragment : RationaleDialogFragment() {
     lateinit var title: CharSequence
     private lateinit var binding: DialogCommonPermissionBinding
+
+    /** The permissions that the positive button goes on to request. */
+    var permissions: List<String> = emptyList()
+
+    override fun getNegativeButton(): View? = binding.tvCancel
+
+    override fun getPositiveButton(): View = binding.confirm
+
+    override fun getPermissionsToRequest(): List<String> = permissions
     private fun setupTexts() {
         binding.tvSetting.setText(R.string.confirm)
         binding.tvContent.text = title
