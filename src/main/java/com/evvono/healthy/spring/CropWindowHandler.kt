@@ -188,14 +188,16 @@ class CropWindowHandler {
         minHeight = options.maxCropResultHeight
     }
 
+    // The smallest result size is kept in maxWidth/maxHeight and the largest in minWidth/minHeight, as
+    // setInitialAttributeValues stores them and minLeft/maxBottom read them.
     fun setMinCropResultSize(minWidth: Int, minHeight: Int) {
-        this.minWidth = minWidth.toFloat()
-        this.minHeight = minHeight.toFloat()
+        this.maxWidth = minWidth.toFloat()
+        this.maxHeight = minHeight.toFloat()
     }
 
     fun setMaxCropResultSize(maxWidth: Int, maxHeight: Int) {
-        this.maxWidth = maxWidth.toFloat()
-        this.maxHeight = maxHeight.toFloat()
+        this.minWidth = maxWidth.toFloat()
+        this.minHeight = maxHeight.toFloat()
     }
 
     fun getScaleX(): Float {
