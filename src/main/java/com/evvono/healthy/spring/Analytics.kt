@@ -78,6 +78,9 @@ object Analytics {
     fun report(event: String) = report("", event, null)
 
     @JvmStatic
+    fun report(page: String, event: String) = report(page, event, null)
+
+    @JvmStatic
     fun report(page: String, event: String, extra: Any?) {
         MobclickAgent.onEventObject(
             SuperPowerApplication.getContext(), event, mapOf("page" to page, "extra" to extra)

@@ -28,6 +28,10 @@ object ChannelStore {
 class AnalyticsManager private constructor(private val context: Context) {
     fun isEnabled(): Boolean = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
 
+    /** Seconds since this run of the app began. */
+    fun getSessionTime(): Long =
+        (android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime()) / 1000
+
     companion object {
         @JvmStatic
         fun getInstance(context: Context) = AnalyticsManager(context.applicationContext)

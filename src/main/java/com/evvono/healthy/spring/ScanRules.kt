@@ -1,0 +1,14 @@
+package com.evvono.healthy.spring
+
+/** A scan check's limits: the seconds that must have passed, and the most items, -1 for no cap. */
+data class ScanConfig(val threshold: Long, val maxItems: Int)
+
+/** The scan checks' rules over the stored counters. */
+object ScanRules {
+    /** Below the cap, or no cap. */
+    fun checkMaxItems(config: ScanConfig, count: Int): Boolean = config.maxItems < 0 || count < config.maxItems
+
+    /** At least [ScanConfig.threshold] seconds since [endTime]. */
+    fun checkEndTime(config: ScanConfig, endTime: Long): Boolean =
+        (System.currentTimeMillis() - endTime) / 1000 >= config.threshold
+}
