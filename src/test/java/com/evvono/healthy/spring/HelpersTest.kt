@@ -25,4 +25,19 @@ class HelpersTest {
         assertEquals(listOf(1.5, 2.5), iterator.asSequence().toList())
         assertThrows(NoSuchElementException::class.java) { iterator.next() }
     }
+
+    @Test
+    fun aRequestIsRetriedItsGivenNumberOfTimesThenFails() {
+        var attempts = 0
+        val failingTwice = io.reactivex.Observable.defer {
+            attempts++
+            if (attempts <= 2) io.reactivex.Observable.error(IllegalStateException("down")) else io.reactivex.Observable.just("up")
+        }
+        assertEquals("up", failingTwice.retryWhen(RetryWithDelay(2, 0)).blockingFirst())
+        assertEquals(3, attempts)
+
+        attempts = 0
+        assertThrows(IllegalStateException::class.java) { failingTwice.retryWhen(RetryWithDelay(1, 0)).blockingFirst() }
+        assertEquals(2, attempts)
+    }
 }
