@@ -51,7 +51,11 @@ object DeviceCapability {
         return delta
     }
 
-    /** The distance of [steps], in kilometres. */
+    /** What the device can count, for the backend's requests. */
+    @JvmStatic
+    fun getDescription(): String = if (isSupported()) "step_counter" else "no_step_counter"
+
+        /** The distance of [steps], in kilometres. */
     @JvmStatic
     fun formatDistance(steps: Long): String = String.format(Locale.US, "%.2f", steps * STRIDE_METRES / 1000)
 }
