@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, whose address the app hides: a small HTTP server on this machine that does
 // the sign-in work that the app calls. A WeChat code signs in once and gets a new token; an empty code or one
 // already used is refused with status 400 and a message, as WeChat's codes are single-use. It serves the remote
-// config that it holds (empty until one is set) and counts the requests for it.
+// config that it holds (empty until one is set) and counts the requests for it. It keeps each upload's body and
+// answers with the number of bytes it received.
 package com.evvono.healthy.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,11 +24,13 @@ public class BackendServer {
     private final Set<String> usedCodes = new HashSet<>();
     private JSONObject config = new JSONObject();
     private int configRequests;
+    private final java.util.List<byte[]> uploads = new java.util.ArrayList<>();
 
     public BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/user/login/wechat", this::login);
         server.createContext("/config", this::config);
+        server.createContext("/upload", this::upload);
     }
 
     /** Starts serving and hands back the base URL. */
@@ -75,6 +78,22 @@ public class BackendServer {
             }
         }
         reply(exchange, 200, reply);
+    }
+
+    public synchronized java.util.List<byte[]> getUploads() {
+        return new java.util.ArrayList<>(uploads);
+    }
+
+    private void upload(HttpExchange exchange) throws IOException {
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        synchronized (this) {
+            uploads.add(body);
+        }
+        try {
+            reply(exchange, 200, new JSONObject().put("code", 200).put("message", "ok").put("data", String.valueOf(body.length)));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
     }
 
     private synchronized boolean markUsed(String code) {

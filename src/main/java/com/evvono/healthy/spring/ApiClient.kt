@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 
 object ApiClient {
 
-    private val baseUrl = Vr.a("")
+    private val baseUrl = AppSettings.serverUrl + Vr.a("") + "/"
 
     // 创建一个带有自定义拦截器的 OkHttpClient
     private val httpClient = OkHttpClient.Builder()

@@ -1,6 +1,11 @@
 package com.evvono.healthy.spring
 
 import android.os.Build
+import com.evvono.healthy.backend.BackendServer
+import com.pelvivel.superpower.scan.beans.ResponseResult
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
 import com.umeng.commonsdk.statistics.common.HelperUtils
 import java.util.Locale
 import okhttp3.OkHttpClient
@@ -14,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class CommonParamsTest {
+class ApiClientTest {
     @Test
     fun eachRequestCarriesTheCommonParametersAndTheirSignature() {
         var sent: Request? = null
@@ -37,5 +42,29 @@ class CommonParamsTest {
         val tm = values[12]
         val androidId = values[14]
         assertEquals(HelperUtils.getMD5(androidId + values[7] + tm), values[16])
+    }
+
+    @Test
+    fun anUploadSendsTheFileAsMultipartAndAnswersTheBackendsResult() {
+        val server = BackendServer()
+        AppSettings.serverUrl = server.start()
+        try {
+            val file = File.createTempFile("scan", ".txt").apply { writeText("step data") }
+            var result: ResponseResult? = null
+            ApiClient.uploadFile(3, file.path).subscribe { result = it }
+            repeat(100) {
+                if (result == null) {
+                    Thread.sleep(50)
+                    ShadowLooper.idleMainLooper()
+                }
+            }
+            val body = String(server.uploads.single())
+            assertTrue(body.contains("step data"))
+            assertTrue(body.contains(file.name))
+            assertEquals(200, result!!.code)
+            assertEquals(server.uploads.single().size.toString(), result!!.data)
+        } finally {
+            server.stop()
+        }
     }
 }
