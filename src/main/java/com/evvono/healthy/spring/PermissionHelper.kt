@@ -17,3 +17,18 @@ object PermissionHelper {
     @JvmStatic
     fun hasPermission(context: Context, permission: String): Boolean = PermissionX.isGranted(context, permission)
 }
+
+/** A prepared permission request: PermissionX's builder under the app's name. */
+typealias PermissionRequest = com.permissionx.guolindev.request.PermissionBuilder
+
+/** The permissions that PermissionX asks for on their own pages instead of the system's dialog. */
+object SpecialPermissions {
+    @JvmStatic
+    fun specialPermissions(): Set<String> = setOf(
+        android.Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+        android.Manifest.permission.SYSTEM_ALERT_WINDOW,
+        android.Manifest.permission.WRITE_SETTINGS,
+        android.Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+        android.Manifest.permission.REQUEST_INSTALL_PACKAGES
+    )
+}
