@@ -40,4 +40,17 @@ class HelpersTest {
         assertThrows(IllegalStateException::class.java) { failingTwice.retryWhen(RetryWithDelay(1, 0)).blockingFirst() }
         assertEquals(2, attempts)
     }
+
+    @Test
+    fun theAppsGsonKeepsWholeNumbersWholeAndReadsLenientInts() {
+        val mapType = object : TypeCapture<Map<String, Any>>() {}.capturedType()
+        val map: Map<String, Any?> = GsonHolder.getGson().fromJson("""{"a":1,"b":2.5,"c":{"d":3},"e":[4]}""", mapType)
+        assertEquals(1, map["a"])
+        assertEquals(2.5, map["b"])
+        assertEquals(mapOf("d" to 3), map["c"])
+        assertEquals(listOf(4), map["e"])
+
+        assertEquals(0, GsonHolder.getGson().fromJson("\"\"", Int::class.java))
+        assertEquals(12, GsonHolder.getGson().fromJson("\"12\"", Int::class.java))
+    }
 }
