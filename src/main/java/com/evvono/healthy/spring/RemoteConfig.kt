@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.os.Handler
 import android.os.Looper
-import android.provider.Settings
 import com.pelvivel.superpower.app.SuperPowerApplication
 import java.net.HttpURLConnection
 import java.net.URL
@@ -63,8 +62,7 @@ object AppHolder {
 
         open fun getConfigCallback(): ConfigCallback? = callback
 
-        open fun getDeviceId(): String =
-            Settings.Secure.getString(getContext().contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        open fun getDeviceId(): String = dgb.io.DeviceIdProvider.getDeviceId(getContext())
     }
 
     /** Puts the config's entries where [ConfigLoader] reads them. */
@@ -96,7 +94,10 @@ object SystemUtils {
     fun getBooleanFlag(flag: String?): Boolean = flag == "1" || flag.equals("true", ignoreCase = true)
 }
 
-/** Posts [body] to [url] off the main thread and answers on it, with the reply's JSON or the failure. */
+/**
+ * Posts [body] to [url] off the main thread and answers on it: with the reply's JSON, or the failure's status (-1
+ * when no reply came) and the server's message, else the status line's.
+ */
 class HttpRequest(private val url: String, private val body: JSONObject, private val listener: Listener) {
     interface Listener {
         fun onFailure(errorCode: Int, message: String)
@@ -119,10 +120,13 @@ class HttpRequest(private val url: String, private val body: JSONObject, private
                 connection.setRequestProperty("Content-Type", "application/json")
                 connection.outputStream.use { it.write(body.toString().toByteArray()) }
                 val code = connection.responseCode
+                val text = (if (code < 400) connection.inputStream else connection.errorStream)
+                    ?.bufferedReader()?.use { it.readText() }.orEmpty()
+                val reply = if (text.isEmpty()) JSONObject() else JSONObject(text)
                 if (code != HttpURLConnection.HTTP_OK) {
-                    main.post { listener.onFailure(code, connection.responseMessage.orEmpty()) }
+                    val message = reply.optString("message").ifEmpty { connection.responseMessage.orEmpty() }
+                    main.post { listener.onFailure(code, message) }
                 } else {
-                    val reply = JSONObject(connection.inputStream.bufferedReader().readText())
                     main.post { listener.onSuccess(reply) }
                 }
             } catch (e: Exception) {

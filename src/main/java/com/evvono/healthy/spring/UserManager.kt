@@ -1,12 +1,6 @@
 package com.evvono.healthy.spring
 
-import android.os.Handler
-import android.os.Looper
 import org.json.JSONObject
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
-import java.util.concurrent.Executors
 
 /** The kinds of user that the server tells apart. */
 enum class UserRole { UNKNOWN, VIP }
@@ -17,39 +11,23 @@ enum class UserRole { UNKNOWN, VIP }
  */
 class UserManager private constructor() {
     private var storedRole by PrefValue("", UserRole.UNKNOWN.name)
-    private val io = Executors.newSingleThreadExecutor()
-    private val main = Handler(Looper.getMainLooper())
 
     fun role(): UserRole = runCatching { UserRole.valueOf(storedRole) }.getOrDefault(UserRole.UNKNOWN)
 
     /** Signs in with WeChat's [code]; a success stores the server's token and role and hands on the token. */
     fun loginByWeChat(code: String, silent: Boolean, callback: ApiCallback<String>) {
-        val base = AppSettings.serverUrl
-        io.execute {
-            try {
-                val connection = URL(base + LOGIN_PATH).openConnection() as HttpURLConnection
-                connection.requestMethod = "POST"
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.outputStream.use { it.write(JSONObject().put("code", code).toString().toByteArray()) }
-                val status = connection.responseCode
-                val body = (if (status < 400) connection.inputStream else connection.errorStream)
-                    ?.bufferedReader()?.use { it.readText() }.orEmpty()
-                val json = if (body.isEmpty()) JSONObject() else JSONObject(body)
-                main.post {
-                    if (status == HttpURLConnection.HTTP_OK) {
-                        val token = json.optString("token")
-                        AppSettings.userToken = token
-                        storedRole = json.optString("role", UserRole.UNKNOWN.name)
-                        callback.onSuccess(token)
-                    } else {
-                        callback.onError(ApiError(status, json.optString("message")))
-                    }
-                }
-            } catch (e: IOException) {
-                main.post { callback.onFailure(e.toString()) }
+        HttpRequest(AppSettings.serverUrl + LOGIN_PATH, JSONObject().put("code", code), object : HttpRequest.Listener {
+            override fun onSuccess(response: JSONObject) {
+                val token = response.optString("token")
+                AppSettings.userToken = token
+                storedRole = response.optString("role", UserRole.UNKNOWN.name)
+                callback.onSuccess(token)
             }
-        }
+
+            override fun onFailure(errorCode: Int, message: String) {
+                if (errorCode < 0) callback.onFailure(message) else callback.onError(ApiError(errorCode, message))
+            }
+        }).execute()
     }
 
     companion object {
