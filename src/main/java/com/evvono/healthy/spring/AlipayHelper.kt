@@ -40,7 +40,7 @@ object AlipayHelper {
     /** Pays out the balance, in yuan; the whole of it when [AlipayService] paid it all. */
     fun withdraw(onSuccess: (Float, Boolean) -> Unit, onFailure: (Int, String) -> Unit) {
         val account = AccountManager.getInstance()
-        val yuan = account.coins / 10000f
+        val yuan = AccountManager.balance()
         val paid = AlipayService.getInstance().transfer(yuan)
         if (paid < 0f) {
             onFailure(-1, "payout refused")
