@@ -7,6 +7,7 @@ import android.os.Parcel;
 import com.evvono.healthy.spring.StringDecryptor2;
 
 public interface IIdService extends IInterface {
+    String getID();
 
     final class Proxy2 implements IIdService {
         private IBinder binder;

@@ -1,0 +1,11 @@
+// Stand-in for the bundled ad SDK's second logger (not in the tree, served by no registry): it hands its lines to
+// Android's log.
+package com.kwad.sdk.core.log;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void e(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
+}
