@@ -8,4 +8,12 @@ public final class c {
     public static void d(String tag, String message) {
         Log.d(tag, String.valueOf(message));
     }
+
+    public static void printStackTrace(Throwable e) {
+        Log.w("KSAdSDK", e);
+    }
+
+    public static void printStackTraceOnly(Throwable e) {
+        Log.w("KSAdSDK", e);
+    }
 }
