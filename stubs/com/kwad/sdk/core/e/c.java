@@ -9,6 +9,10 @@ public final class c {
         Log.d(tag, String.valueOf(message));
     }
 
+    public static void w(String tag, Throwable e) {
+        Log.w(tag, e);
+    }
+
     public static void printStackTrace(Throwable e) {
         Log.w("KSAdSDK", e);
     }
