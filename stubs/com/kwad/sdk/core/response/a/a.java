@@ -73,6 +73,7 @@ public class a implements JsonInfo {
         if (cls == long.class || cls == Long.class) return ((Number) value).longValue();
         if (cls == double.class || cls == Double.class) return ((Number) value).doubleValue();
         if (cls == float.class || cls == Float.class) return ((Number) value).floatValue();
+        if (cls == boolean.class) return (Boolean) value;
         return cls.cast(value);
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for the bundled ad SDK's model class f (its source is not in this tree): only the
-// fields that its JSON converters fill and write, public and not final; nested models are static.
+// Stand-in for one of the bundled ad SDK's JS-bridge messages (not in the tree, served by no registry): a
+// @KsJson model with the one field used here.
 package com.kwad.components.core.webview.b.b;
 
-public class f extends com.kwad.sdk.core.response.json.JsonParsable {
+public class f extends com.kwad.sdk.core.response.a.a {
     public int Zp;
 }
