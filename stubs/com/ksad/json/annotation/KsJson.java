@@ -2,5 +2,9 @@
 // model whose public fields are read from and written to JSON under their own names.
 package com.ksad.json.annotation;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface KsJson {
 }

@@ -1,6 +1,9 @@
 // Stand-in for the bundled ad SDK's converter registry (its source is not in this tree): it holds the converter
-// of each model class, which a model's own parseJson and toJson reach. A model with two converters runs both.
+// of each model class, which a model's own parseJson and toJson reach. A model with two converters runs both; a
+// @KsJson model without one (the SDK generates its converter when it is built) is read and written by its fields.
 package com.kwad.sdk.core;
+
+import com.ksad.json.annotation.KsJson;
 
 import org.json.JSONObject;
 
@@ -162,6 +165,8 @@ public final class JsonConverters {
             for (Entry entry : entries) {
                 entry.parse(model, json);
             }
+        } else if (model.getClass().isAnnotationPresent(KsJson.class)) {
+            com.kwad.sdk.core.response.a.a.readFields(model, json);
         }
     }
 
@@ -173,6 +178,8 @@ public final class JsonConverters {
             for (Entry entry : entries) {
                 json = entry.write(model, json);
             }
+        } else if (model.getClass().isAnnotationPresent(KsJson.class)) {
+            json = com.kwad.sdk.core.response.a.a.writeFields(model);
         }
         return json;
     }

@@ -5,6 +5,14 @@ package com.kwad.sdk.core.log;
 import android.util.Log;
 
 public final class Logger {
+    public static void d(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    public static void printStackTraceOnly(Throwable e) {
+        Log.w("KSAdSDK", e);
+    }
+
     public static void e(String tag, String message) {
         Log.e(tag, String.valueOf(message));
     }

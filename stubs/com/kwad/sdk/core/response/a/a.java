@@ -21,16 +21,7 @@ public class a implements JsonInfo {
         if (json == null) {
             return;
         }
-        for (Field field : getClass().getFields()) {
-            if (Modifier.isStatic(field.getModifiers()) || !json.has(field.getName())) {
-                continue;
-            }
-            try {
-                field.set(this, read(field.getGenericType(), json.opt(field.getName())));
-            } catch (ReflectiveOperationException | RuntimeException ignored) {
-                // a value of another type leaves the field as it was
-            }
-        }
+        readFields(this, json);
         afterParseJson(json);
     }
 
@@ -39,13 +30,32 @@ public class a implements JsonInfo {
 
     @Override
     public JSONObject toJson() {
+        return writeFields(this);
+    }
+
+    /** Reads the model's public fields from the values under their names. */
+    public static void readFields(Object model, JSONObject json) {
+        for (Field field : model.getClass().getFields()) {
+            if (Modifier.isStatic(field.getModifiers()) || !json.has(field.getName())) {
+                continue;
+            }
+            try {
+                field.set(model, read(field.getGenericType(), json.opt(field.getName())));
+            } catch (ReflectiveOperationException | RuntimeException ignored) {
+                // a value of another type leaves the field as it was
+            }
+        }
+    }
+
+    /** Writes the model's public fields under their names. */
+    public static JSONObject writeFields(Object model) {
         JSONObject json = new JSONObject();
-        for (Field field : getClass().getFields()) {
+        for (Field field : model.getClass().getFields()) {
             if (Modifier.isStatic(field.getModifiers())) {
                 continue;
             }
             try {
-                json.put(field.getName(), write(field.get(this)));
+                json.put(field.getName(), write(field.get(model)));
             } catch (Exception ignored) {
                 // a value JSON cannot hold is left out
             }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdResultData extends com.kwad.sdk.core.response.json.JsonParsable {
+    public AdGlobalConfigInfo adGlobalConfigInfo;
     private List<AdTemplate> adTemplateList = new ArrayList<>();
 
     public void setAdTemplateList(List<AdTemplate> list) {

@@ -44,4 +44,8 @@ public class AdTemplate extends com.kwad.sdk.core.response.json.JsonParsable {
     public boolean mInstallApkFromSDK;
     public boolean mInstallApkFormUser;
     public boolean mClickOpenAppStore;
+
+    public String getUniqueId() {
+        return mUniqueId;
+    }
 }

@@ -1,0 +1,20 @@
+// Stand-in for the bundled ad SDK's ad reporter (not in the tree, served by no registry): it sends nothing; it
+// records each report, by name, with the ad it is about.
+package com.kwad.sdk.core.report;
+
+import com.kwad.sdk.core.response.model.AdTemplate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AdReporter {
+    private static final List<String> reports = new ArrayList<>();
+
+    public static synchronized void reportRewardReached(AdTemplate adTemplate, boolean neoScan) {
+        reports.add("rewardReached:" + adTemplate.getUniqueId() + ":" + neoScan);
+    }
+
+    public static synchronized List<String> getReports() {
+        return new ArrayList<>(reports);
+    }
+}
