@@ -12,4 +12,8 @@ public final class UiThreadUtils {
             bm.postOnUiThread(runnable);
         }
     }
+
+    public static void postOnUiThread(Runnable runnable) {
+        bm.postOnUiThread(runnable);
+    }
 }

@@ -204,9 +204,17 @@ public class AdInfo extends com.kwad.sdk.core.response.json.JsonParsable {
     }
 
     public static class AdBaseInfo extends com.kwad.sdk.core.response.json.JsonParsable {
+        public int adOperationType;
     }
 
     public static class AdMaterialInfo extends com.kwad.sdk.core.response.json.JsonParsable {
+        public int materialType;
+        public java.util.List<MaterialFeature> materialFeature;
+
+        public static class MaterialFeature extends com.kwad.sdk.core.response.json.JsonParsable {
+            public int featureType;
+            public String materialUrl;
+        }
     }
 
     public static class UnDownloadConf extends com.kwad.sdk.core.response.json.JsonParsable {
