@@ -14,6 +14,10 @@ public final class AdReporter {
         reports.add("rewardReached:" + adTemplate.getUniqueId() + ":" + neoScan);
     }
 
+    public static synchronized void reportAction(AdTemplate adTemplate, boolean click, long playDuration) {
+        reports.add("action:" + (adTemplate == null ? null : adTemplate.getUniqueId()) + ":" + click + ":" + playDuration);
+    }
+
     public static synchronized List<String> getReports() {
         return new ArrayList<>(reports);
     }
