@@ -1,11 +1,24 @@
-// Stand-in for the bundled ad SDK's commercial log reporter (not in the tree, served by no registry): a built
-// check is handed to the SDK's log when it is reported.
+// Stand-in for the bundled ad SDK's commercial log reporter (not in the tree, served by no registry): it sends
+// nothing; it records each entry it is given, and hands a built method check to the SDK's log.
 package com.kwad.sdk.commercial;
 
 import com.kwad.sdk.core.log.Logger;
 import com.kwai.adclient.kscommerciallogger.model.BusinessType;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class KCLogReporter {
+    private static final List<ReportBuilder> reports = new ArrayList<>();
+
+    public static synchronized void report(ReportBuilder builder) {
+        reports.add(builder);
+    }
+
+    public static synchronized List<ReportBuilder> getReports() {
+        return new ArrayList<>(reports);
+    }
+
     public enum ReportClient {
         CORE_CONVERT;
 

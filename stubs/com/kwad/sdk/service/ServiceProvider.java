@@ -12,6 +12,10 @@ public final class ServiceProvider {
         services.put(type, service);
     }
 
+    public static void handleException(Throwable e) {
+        android.util.Log.w("KSAdSDK", e);
+    }
+
     public static synchronized <T> T get(Class<T> type) {
         return type.cast(services.get(type));
     }

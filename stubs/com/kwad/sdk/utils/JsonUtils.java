@@ -10,6 +10,18 @@ import org.json.JSONObject;
 import java.util.List;
 
 public class JsonUtils {
+    /** A model from the factory, read from the JSON text; null where the text is not a JSON object. */
+    @SuppressWarnings("unchecked")
+    public static <T extends JsonInfo> T fromJson(String json, com.kwad.sdk.core.JsonInfoFactory factory) {
+        try {
+            JsonInfo info = factory.create();
+            info.parseJson(new JSONObject(json));
+            return (T) info;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
     private static void put(JSONObject json, String key, Object value) {
         try {
             json.put(key, value);

@@ -9,6 +9,10 @@ public final class Logger {
         Log.d(tag, String.valueOf(message));
     }
 
+    public static void printStackTrace(Throwable e) {
+        Log.w("KSAdSDK", e);
+    }
+
     public static void printStackTraceOnly(Throwable e) {
         Log.w("KSAdSDK", e);
     }

@@ -2,5 +2,6 @@
 package com.kwai.adclient.kscommerciallogger.model;
 
 public enum BusinessType {
-    AD_REWARD
+    AD_REWARD,
+    OTHER
 }

@@ -1,5 +1,6 @@
 // Stand-in for the bundled ad SDK's ad info helper (not in the tree, served by no registry): material type 1 is a
-// video, 2 and 3 are images; a playable ad has a playable url; the video url is that of feature type 1.
+// video, 2 and 3 are images; a playable ad has a playable url; the video url is that of feature type 1, the image
+// url that of type 2; an image shows for the splash's image seconds.
 package com.kwad.sdk.core.response.helper;
 
 import android.text.TextUtils;
@@ -24,6 +25,35 @@ public final class AdInfoHelper {
         if (info.adMaterialInfo != null && info.adMaterialInfo.materialFeature != null) {
             for (AdInfo.AdMaterialInfo.MaterialFeature feature : info.adMaterialInfo.materialFeature) {
                 if (feature.featureType == 1) {
+                    return feature.materialUrl;
+                }
+            }
+        }
+        return "";
+    }
+
+    public static String getClickUrl(AdInfo info) {
+        return info.adConversionInfo == null ? null : info.adConversionInfo.h5Url;
+    }
+
+    public static String getDeepLink(AdInfo info) {
+        return info.adConversionInfo == null ? null : info.adConversionInfo.deeplinkUrl;
+    }
+
+    /** The ad's first material feature, if it has one. */
+    public static AdInfo.AdMaterialInfo.MaterialFeature getMaterialFeature(AdInfo info) {
+        return info.adMaterialInfo == null || info.adMaterialInfo.materialFeature == null
+                || info.adMaterialInfo.materialFeature.isEmpty() ? null : info.adMaterialInfo.materialFeature.get(0);
+    }
+
+    public static long getDisplayDuration(AdInfo info) {
+        return info.adSplashInfo == null ? 0 : info.adSplashInfo.imageDisplaySecond * 1000L;
+    }
+
+    public static String getImageUrl(AdInfo info) {
+        if (info.adMaterialInfo != null && info.adMaterialInfo.materialFeature != null) {
+            for (AdInfo.AdMaterialInfo.MaterialFeature feature : info.adMaterialInfo.materialFeature) {
+                if (feature.featureType == 2) {
                     return feature.materialUrl;
                 }
             }

@@ -9,4 +9,22 @@ public final class AdTemplateHelper {
     public static AdInfo getAdInfo(AdTemplate template) {
         return template.adInfoList != null && !template.adInfoList.isEmpty() ? template.adInfoList.get(0) : new AdInfo();
     }
+
+    /** The template's position, or that of its scene. */
+    public static long getPosId(AdTemplate template) {
+        return template.posId != 0 || template.mAdScene == null ? template.posId : template.mAdScene.posId;
+    }
+
+    /** Ads carry no content photo here. */
+    public static long getPhotoId(AdTemplate template) {
+        return 0;
+    }
+
+    public static int getAdStyle(AdTemplate template) {
+        return template.adStyle;
+    }
+
+    public static int getContentType(AdTemplate template) {
+        return template.contentType;
+    }
 }
