@@ -15,6 +15,16 @@ public final class KCLogReporter {
         reports.add(builder);
     }
 
+    /** A message under its scene's category. */
+    public static void report(String scene, com.kwad.sdk.core.JsonInfo msg) {
+        report(ReportBuilder.create().setCategory(scene).setMsgParams(msg));
+    }
+
+    /** A message under its scene's category, by the SDK's second channel. */
+    public static void reportAlternate(String scene, com.kwad.sdk.core.JsonInfo msg) {
+        report(ReportBuilder.create().setCategory(scene).setSubCategory("alternate").setMsgParams(msg));
+    }
+
     public static synchronized List<ReportBuilder> getReports() {
         return new ArrayList<>(reports);
     }

@@ -12,6 +12,11 @@ public final class ServiceProvider {
         services.put(type, service);
     }
 
+    /** The application context that the SDK's set-up registers under Context. */
+    public static android.content.Context getContext() {
+        return get(android.content.Context.class);
+    }
+
     public static void handleException(Throwable e) {
         android.util.Log.w("KSAdSDK", e);
     }

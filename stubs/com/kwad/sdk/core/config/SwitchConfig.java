@@ -8,4 +8,9 @@ public final class SwitchConfig {
     public static AdVideoPreCacheConfig getVideoPreCacheConfig() {
         return new AdVideoPreCacheConfig();
     }
+
+    /** Offline web resources are served: on by default. */
+    public static boolean isWebCacheEnabled() {
+        return true;
+    }
 }

@@ -9,6 +9,10 @@ public final class Logger {
         Log.d(tag, String.valueOf(message));
     }
 
+    public static void w(String tag, String message) {
+        Log.w(tag, String.valueOf(message));
+    }
+
     public static void printStackTrace(Throwable e) {
         Log.w("KSAdSDK", e);
     }

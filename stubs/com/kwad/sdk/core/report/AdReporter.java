@@ -18,6 +18,14 @@ public final class AdReporter {
         reports.add("action:" + (adTemplate == null ? null : adTemplate.getUniqueId()) + ":" + click + ":" + playDuration);
     }
 
+    public static synchronized void reportDeepLinkSuccess(AdTemplate adTemplate, String url, int source, org.json.JSONObject extra) {
+        reports.add("deepLinkSuccess:" + (adTemplate == null ? null : adTemplate.getUniqueId()) + ":" + source);
+    }
+
+    public static synchronized void reportDeepLinkFailure(AdTemplate adTemplate, String url, int source, org.json.JSONObject extra) {
+        reports.add("deepLinkFailure:" + (adTemplate == null ? null : adTemplate.getUniqueId()) + ":" + source);
+    }
+
     public static synchronized List<String> getReports() {
         return new ArrayList<>(reports);
     }

@@ -41,7 +41,7 @@ public class AdWebViewClient extends HybridWebViewClient {
         }
 
         public final ClientConfig enableTimeLimit(boolean enabled) {
-            this.timeLimitEnabled = true;
+            this.timeLimitEnabled = enabled;
             return this;
         }
 
@@ -138,7 +138,7 @@ public class AdWebViewClient extends HybridWebViewClient {
         }
 
         public final ClientConfig enablePreload(boolean enabled) {
-            this.preloadEnabled = true;
+            this.preloadEnabled = enabled;
             return this;
         }
     }
