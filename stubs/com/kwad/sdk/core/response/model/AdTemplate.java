@@ -45,6 +45,17 @@ public class AdTemplate extends com.kwad.sdk.core.response.json.JsonParsable {
     public boolean mInstallApkFormUser;
     public boolean mClickOpenAppStore;
 
+    public long mDownloadSize;
+    public int mDownloadType;
+
+    public void setDownloadSize(long downloadSize) {
+        mDownloadSize = downloadSize;
+    }
+
+    public void setDownloadType(int downloadType) {
+        mDownloadType = downloadType;
+    }
+
     public String getUniqueId() {
         return mUniqueId;
     }

@@ -1,6 +1,11 @@
 package com.kwad.components.ad.interstitial
 
+import com.kwad.sdk.commercial.KCLogReporter
+import com.kwad.sdk.core.response.model.AdInfo
+import com.kwad.sdk.core.response.model.AdTemplate
 import com.kwad.sdk.utils.y
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +36,20 @@ class InterstitialCountersTest {
 
         com.kwad.components.ad.interstitial.d.a.L(app)
         assertEquals(1, com.kwad.components.ad.interstitial.d.a.cO())
+    }
+
+    @Test
+    fun anAdWithoutItsVideoIsNotPreloadedAndOneWithItIsWithoutACacheByDefault() {
+        val before = KCLogReporter.getReports().size
+        assertFalse(com.kwad.components.ad.interstitial.a.a.j(AdTemplate().apply { mUniqueId = "no-video" }))
+
+        val video = AdInfo.AdMaterialInfo.MaterialFeature().apply { featureType = 1; materialUrl = "https://cdn.test/v.mp4" }
+        val ad = AdTemplate().apply {
+            mUniqueId = "video"
+            adInfoList = listOf(AdInfo().apply { adMaterialInfo = AdInfo.AdMaterialInfo().apply { materialFeature = listOf(video) } })
+        }
+        assertTrue(com.kwad.components.ad.interstitial.a.a.j(ad))
+        assertEquals(1, ad.mDownloadType)
+        assertEquals(listOf("fail", "start"), KCLogReporter.getReports().drop(before).map { it.key })
     }
 }
