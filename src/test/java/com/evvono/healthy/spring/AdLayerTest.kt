@@ -46,4 +46,16 @@ class AdLayerTest {
         assertEquals("cl", events[0].params["ad_act"])
         assertEquals("ld", events[1].params["ad_act"])
     }
+
+    @Test
+    fun theJyChannelMakesALoaderForEachOfItsAdTypesAndNoneForAnother() {
+        val factory = PidLoaderFactory()
+        val types = listOf("jyNative", "jySplash", "jyDrawVideo", "jyRewardVideo", "jyInterstitial")
+        assertEquals(
+            listOf(JyNativeLoader::class, JySplashLoader::class, JyDrawVideoLoader::class, JyRewardVideoLoader::class, JyInterstitialLoader::class),
+            types.map { factory.create(com.`fun`.ad.sdk.internal.api.config.Ssp.Pid(it))!!::class }
+        )
+        assertEquals("jySplash", factory.create(com.`fun`.ad.sdk.internal.api.config.Ssp.Pid("jySplash")).pid.type)
+        assertEquals(null, factory.create(com.`fun`.ad.sdk.internal.api.config.Ssp.Pid("csjNative")))
+    }
 }
