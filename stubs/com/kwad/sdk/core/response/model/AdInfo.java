@@ -1,5 +1,6 @@
 // Stand-in for the bundled ad SDK's model class AdInfo (its source is not in this tree): only the
-// fields that its JSON converters fill and write, public and not final; nested models are static.
+// fields that its JSON converters fill and write, public and not final; nested models are static. The SDK's
+// helpers also read its operation type and its material's type and features.
 package com.kwad.sdk.core.response.model;
 
 public class AdInfo extends com.kwad.sdk.core.response.json.JsonParsable {

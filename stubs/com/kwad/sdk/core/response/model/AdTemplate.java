@@ -1,5 +1,6 @@
 // Stand-in for the bundled ad SDK's model class AdTemplate (its source is not in this tree): only the
-// fields that its JSON converters fill and write, public and not final; nested models are static.
+// fields that its JSON converters fill and write, public and not final; nested models are static. The SDK's
+// other parts also read its unique id and set its download size and type.
 package com.kwad.sdk.core.response.model;
 
 public class AdTemplate extends com.kwad.sdk.core.response.json.JsonParsable {
