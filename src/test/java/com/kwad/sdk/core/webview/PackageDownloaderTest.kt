@@ -34,7 +34,10 @@ class PackageDownloaderTest {
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        ServiceProvider.put(Context::class.java, null)
+    }
 
     @Test
     fun thePackageIsDownloadedToItsPathAndEachStepReported() {
