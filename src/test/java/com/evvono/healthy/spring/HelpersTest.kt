@@ -53,4 +53,24 @@ class HelpersTest {
         assertEquals(0, GsonHolder.getGson().fromJson("\"\"", Int::class.java))
         assertEquals(12, GsonHolder.getGson().fromJson("\"12\"", Int::class.java))
     }
+
+    /** A float animation between its keyframes' values. */
+    private class Linear(vararg keyframes: fb<Float>) : BaseAnimation<Float, Float>(keyframes.toList()) {
+        override fun getValue(keyframe: fb<Float>?, keyframeProgress: Float): Float =
+            keyframe!!.startValue + (keyframe.endValue - keyframe.startValue) * keyframeProgress
+    }
+
+    @Test
+    fun thePointFollowsItsTwoAxesAndTellsItsListeners() {
+        val x = Linear(fb(0f, 10f, 0f, 1f))
+        val y = Linear(fb(0f, 4f, 0f, 0.5f), fb(4f, 0f, 0.5f, 1f))
+        val point = PointFAnimationCombiner(x, y)
+        var changes = 0
+        point.listeners += BaseAnimation.AnimationListener { changes++ }
+
+        point.setProgress(0.75f)
+        assertEquals(7.5f, point.value.x, 0.001f)
+        assertEquals(2f, point.value.y, 0.001f)
+        assertEquals(1, changes)
+    }
 }
