@@ -73,4 +73,13 @@ class HelpersTest {
         assertEquals(2f, point.value.y, 0.001f)
         assertEquals(1, changes)
     }
+
+    @Test
+    fun aRewoundBufferIsReadFromItsStartAgain() {
+        val buffer = java.nio.ByteBuffer.wrap(byteArrayOf(1, 2, 3))
+        val resource = ByteBufferRewinder.Factory().build(buffer)
+        buffer.get()
+        buffer.get()
+        assertEquals(1.toByte(), resource.rewind().get())
+    }
 }
