@@ -82,4 +82,18 @@ class HelpersTest {
         buffer.get()
         assertEquals(1.toByte(), resource.rewind().get())
     }
+
+    @Test
+    fun aDecodePathIsFoundByItsThreeClassesAndAMissingOneIsKeptAsTheEmptyPath() {
+        val registry = DecodePathRegistry()
+        val path = DecodePath(ByteArray::class.java, String::class.java, CharSequence::class.java, emptyList<Any>(), null)
+        registry.put(ByteArray::class.java, String::class.java, CharSequence::class.java, path)
+        registry.put(ByteArray::class.java, Int::class.java, Number::class.java, null)
+
+        assertTrue(registry.lookup(ByteArray::class.java, String::class.java, CharSequence::class.java) === path)
+        // the key reused by the last lookup does not change what is stored
+        assertNull(registry.lookup(ByteArray::class.java, String::class.java, String::class.java))
+        assertTrue(registry.lookup(ByteArray::class.java, String::class.java, CharSequence::class.java) === path)
+        assertTrue(registry.isEmptyPath(registry.lookup(ByteArray::class.java, Int::class.java, Number::class.java)))
+    }
 }
