@@ -96,4 +96,23 @@ class HelpersTest {
         assertTrue(registry.lookup(ByteArray::class.java, String::class.java, CharSequence::class.java) === path)
         assertTrue(registry.isEmptyPath(registry.lookup(ByteArray::class.java, Int::class.java, Number::class.java)))
     }
+
+    @Test
+    fun theLoaderRegistryListsMatchingFactoriesInKeyOrder() {
+        val registry = LoaderRegistry()
+        val gif = object : ModelFactory<CharSequence, String> {}
+        val bitmap = object : ModelFactory<CharSequence, String> {}
+        val first = object : ModelFactory<CharSequence, String> {}
+        val numbers = object : ModelFactory<Number, Int> {}
+        registry.append("gif", gif, CharSequence::class.java, String::class.java)
+        registry.append("bitmap", bitmap, CharSequence::class.java, String::class.java)
+        registry.prepend("bitmap", first, CharSequence::class.java, String::class.java)
+        registry.append("bitmap", numbers, Number::class.java, Int::class.java)
+
+        // a model of a subclass matches, and so does a data class the entry's output can be assigned to
+        assertEquals(listOf(gif, first, bitmap), registry.getFactories(String::class.java, CharSequence::class.java))
+        registry.reorder(listOf("bitmap"))
+        assertEquals(listOf(first, bitmap, gif), registry.getFactories(String::class.java, CharSequence::class.java))
+        assertEquals(listOf(String::class.java), registry.getDataClasses(String::class.java, Any::class.java))
+    }
 }
