@@ -1,0 +1,6 @@
+package com.evvono.healthy.spring;
+
+/** Where fetched data came from. */
+public enum DataSource {
+    LOCAL
+}

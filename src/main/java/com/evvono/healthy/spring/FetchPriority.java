@@ -1,0 +1,6 @@
+package com.evvono.healthy.spring;
+
+/** How urgent a fetch is. */
+public enum FetchPriority {
+    NORMAL
+}

@@ -1,0 +1,5 @@
+package com.evvono.healthy.spring;
+
+/** The options of one load. */
+public class LoadOptions {
+}
