@@ -115,4 +115,13 @@ class HelpersTest {
         assertEquals(listOf(first, bitmap, gif), registry.getFactories(String::class.java, CharSequence::class.java))
         assertEquals(listOf(String::class.java), registry.getDataClasses(String::class.java, Any::class.java))
     }
+
+    @Test
+    fun theNaturalOrderSortsUpAndItsReverseDown() {
+        @Suppress("UNCHECKED_CAST")
+        val values = listOf(3, 1, 2) as List<Comparable<Any>>
+        assertEquals(listOf(1, 2, 3), values.sortedWith(NaturalOrder))
+        assertEquals(listOf(3, 2, 1), values.sortedWith(NaturalOrder.reversed()))
+        assertTrue(NaturalOrder.reversed().reversed() === NaturalOrder)
+    }
 }
