@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  */
 @ExperimentalStdlibApi
 @SinceKotlin("1.3")
-public abstract class AbstractElementKey<B: CoroutineContext.Element, out E: B> (
+public abstract class AbstractElementKey<B: CoroutineContext.Element, E: B> (
     baseKey: CoroutineContext.Key<B>,
     @Suppress("unused") public val safeCast: (CoroutineContext.Element) -> E?
 ) : CoroutineContext.Key<E> {

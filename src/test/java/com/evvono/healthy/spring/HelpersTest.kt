@@ -124,4 +124,16 @@ class HelpersTest {
         assertEquals(listOf(3, 2, 1), values.sortedWith(NaturalOrder.reversed()))
         assertTrue(NaturalOrder.reversed().reversed() === NaturalOrder)
     }
+
+    private object Base : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>
+
+    @OptIn(ExperimentalStdlibApi::class)
+    @Test
+    fun anElementKeyMatchesItselfAndTheRootOfItsBaseKeys() {
+        val middle = object : AbstractElementKey<kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext.Element>(Base, { it }) {}
+        val leaf = object : AbstractElementKey<kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext.Element>(middle, { it }) {}
+        assertTrue(leaf.baseKey === Base)
+        assertTrue(leaf.isSubKeyOf(leaf) && leaf.isSubKeyOf(Base))
+        assertTrue(!leaf.isSubKeyOf(middle))
+    }
 }
