@@ -3,7 +3,6 @@ package com.evvono.healthy.spring
 import kotlin.ExperimentalUnsignedTypes
 import kotlin.PublishedApi
 import kotlin.SinceKotlin
-import kotlin.WasExperimental
 import kotlin.jvm.JvmInline
 
 /**
@@ -11,7 +10,6 @@ import kotlin.jvm.JvmInline
  */
 @JvmInline
 @SinceKotlin("1.5")
-@WasExperimental(ExperimentalUnsignedTypes::class)
 public value class ULong @PublishedApi internal constructor(@PublishedApi internal val data: Long) : Comparable<ULong> {
 
     /**

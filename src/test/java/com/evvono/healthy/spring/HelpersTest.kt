@@ -5,7 +5,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class HelpersTest {
     @Test
     fun theArrayQueueKeepsItsOrderAcrossTheWrapAroundAndTheGrowth() {
@@ -135,5 +138,25 @@ class HelpersTest {
         assertTrue(leaf.baseKey === Base)
         assertTrue(leaf.isSubKeyOf(leaf) && leaf.isSubKeyOf(Base))
         assertTrue(!leaf.isSubKeyOf(middle))
+    }
+
+    @Test
+    fun anUnsignedLongOrdersAndPrintsItsTopBitAsValue() {
+        val max = ULong(-1L)
+        assertTrue(max > ULong(Long.MAX_VALUE))
+        assertEquals("18446744073709551615", max.toString())
+    }
+
+    @Test
+    fun anAsyncHandlerSendsAsynchronousMessagesOnItsLooper() {
+        val looper = android.os.Looper.getMainLooper()
+        val async = SingletonHolder2.createHandler(looper, true)
+        val plain = SingletonHolder2.createHandler(looper, false)
+        val asyncMessage = android.os.Message.obtain(async) {}
+        val plainMessage = android.os.Message.obtain(plain) {}
+        async.sendMessage(asyncMessage)
+        plain.sendMessage(plainMessage)
+        assertTrue(asyncMessage.isAsynchronous && !plainMessage.isAsynchronous)
+        assertTrue(async.looper === looper)
     }
 }
