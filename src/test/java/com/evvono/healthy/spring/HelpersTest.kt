@@ -159,4 +159,14 @@ class HelpersTest {
         assertTrue(asyncMessage.isAsynchronous && !plainMessage.isAsynchronous)
         assertTrue(async.looper === looper)
     }
+
+    @Test
+    fun anIterableBecomesACollectionToSearchAndACollectionStaysItself() {
+        val list = arrayListOf(1, 2, 3, 4)
+        val set = setOf(1, 2)
+        // with the standard library's switch off (its default), a collection is searched as it is
+        assertTrue(list.toOptimalCollection(listOf(9, 9, 9)) === list)
+        assertTrue(set.toOptimalCollection(list) === set)
+        assertEquals(listOf(1, 2), Iterable { listOf(1, 2).iterator() }.toOptimalCollection(list))
+    }
 }
