@@ -169,4 +169,16 @@ class HelpersTest {
         assertTrue(set.toOptimalCollection(list) === set)
         assertEquals(listOf(1, 2), Iterable { listOf(1, 2).iterator() }.toOptimalCollection(list))
     }
+
+    @Test
+    fun aJobsCancellationIsEqualByMessageJobAndCauseAndCarriesNoStackWithoutRecovery() {
+        val job = kotlinx.coroutines.Job()
+        val cause = IllegalStateException("closed")
+        val first = JobCancelException("cancelled", cause, job)
+        assertEquals(first, JobCancelException("cancelled", cause, job))
+        assertEquals(first.hashCode(), JobCancelException("cancelled", cause, job).hashCode())
+        assertTrue(first != JobCancelException("cancelled", cause, kotlinx.coroutines.Job()))
+        assertEquals(0, first.stackTrace.size)
+        assertNull(first.copyWithJob())
+    }
 }
