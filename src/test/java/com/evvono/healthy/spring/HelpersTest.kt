@@ -181,4 +181,21 @@ class HelpersTest {
         assertEquals(0, first.stackTrace.size)
         assertNull(first.copyWithJob())
     }
+
+    @Test
+    fun bufferedTasksAreDrainedOnceAndTheCacheIgnoresAMissingKey() {
+        EventBuffer.tasks.clear()
+        EventBuffer.tasks += listOf(LogEntry(), LogEntry())
+        val drained = ArrayList<LogEntry>()
+        assertEquals(2, EventBuffer.drainTasks(drained))
+        assertEquals(0, EventBuffer.drainTasks(drained))
+        assertEquals(2, drained.size)
+
+        val cache = ResourceCache()
+        val entry = CacheEntry()
+        cache.put(null, entry)
+        cache.put("anim.json", entry)
+        assertNull(cache.get(null))
+        assertTrue(cache.get("anim.json") === entry)
+    }
 }
