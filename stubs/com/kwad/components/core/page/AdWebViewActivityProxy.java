@@ -6,14 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
+import com.kwad.sdk.core.response.helper.AdInfoHelper;
 import com.kwad.sdk.core.response.helper.AdTemplateHelper;
 
 public final class AdWebViewActivityProxy {
     public static void launch(Context context, AdTemplate template) {
-        AdInfo info = AdTemplateHelper.getAdInfo(template);
-        String url = info.adConversionInfo == null ? null : info.adConversionInfo.h5Url;
+        String url = AdInfoHelper.getClickUrl(AdTemplateHelper.getAdInfo(template));
         if (url != null) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }

@@ -11,19 +11,23 @@ public final class AdReporter {
     private static final List<String> reports = new ArrayList<>();
 
     public static synchronized void reportRewardReached(AdTemplate adTemplate, boolean neoScan) {
-        reports.add("rewardReached:" + adTemplate.getUniqueId() + ":" + neoScan);
+        reports.add("rewardReached:" + id(adTemplate) + ":" + neoScan);
     }
 
     public static synchronized void reportAction(AdTemplate adTemplate, boolean click, long playDuration) {
-        reports.add("action:" + (adTemplate == null ? null : adTemplate.getUniqueId()) + ":" + click + ":" + playDuration);
+        reports.add("action:" + id(adTemplate) + ":" + click + ":" + playDuration);
     }
 
     public static synchronized void reportDeepLinkSuccess(AdTemplate adTemplate, String url, int source, org.json.JSONObject extra) {
-        reports.add("deepLinkSuccess:" + (adTemplate == null ? null : adTemplate.getUniqueId()) + ":" + source);
+        reports.add("deepLinkSuccess:" + id(adTemplate) + ":" + source);
     }
 
     public static synchronized void reportDeepLinkFailure(AdTemplate adTemplate, String url, int source, org.json.JSONObject extra) {
-        reports.add("deepLinkFailure:" + (adTemplate == null ? null : adTemplate.getUniqueId()) + ":" + source);
+        reports.add("deepLinkFailure:" + id(adTemplate) + ":" + source);
+    }
+
+    private static String id(AdTemplate adTemplate) {
+        return adTemplate == null ? null : adTemplate.getUniqueId();
     }
 
     public static synchronized List<String> getReports() {

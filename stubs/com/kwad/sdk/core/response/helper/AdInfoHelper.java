@@ -22,9 +22,14 @@ public final class AdInfoHelper {
     }
 
     public static String getVideoUrl(AdInfo info) {
+        return featureUrl(info, 1);
+    }
+
+    /** The url of the ad's first material feature of the type, or "". */
+    private static String featureUrl(AdInfo info, int featureType) {
         if (info.adMaterialInfo != null && info.adMaterialInfo.materialFeature != null) {
             for (AdInfo.AdMaterialInfo.MaterialFeature feature : info.adMaterialInfo.materialFeature) {
-                if (feature.featureType == 1) {
+                if (feature.featureType == featureType) {
                     return feature.materialUrl;
                 }
             }
@@ -51,13 +56,6 @@ public final class AdInfoHelper {
     }
 
     public static String getImageUrl(AdInfo info) {
-        if (info.adMaterialInfo != null && info.adMaterialInfo.materialFeature != null) {
-            for (AdInfo.AdMaterialInfo.MaterialFeature feature : info.adMaterialInfo.materialFeature) {
-                if (feature.featureType == 2) {
-                    return feature.materialUrl;
-                }
-            }
-        }
-        return "";
+        return featureUrl(info, 2);
     }
 }
