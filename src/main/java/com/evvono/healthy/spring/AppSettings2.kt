@@ -1,7 +1,9 @@
 package com.evvono.healthy.spring
 
+import kotlin.reflect.KProperty
+
 object AppSettings2 {
-    val properties: Array<ChannelSenderContract<Any>>
+    val properties: Array<KProperty<*>>
     val elapsedMillisPref: PrefIntValue<Long>
     val retryCount: PrefIntValue<Int>
     val lastSyncMillisPref: PrefIntValue<Long>
@@ -24,7 +26,7 @@ object AppSettings2 {
     val versionCodePref: PrefIntValue<Int>
 
     init {
-        val delegatedProperties = arrayOfNulls<ChannelSenderContract<Any>>(22)
+        val delegatedProperties = arrayOfNulls<KProperty<*>>(22)
         delegatedProperties[0] = PropertyRef(AppSettings2::class.java, StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), 0).also { PropertyReflection.mutableProperty(it) }
         delegatedProperties[1] = PropertyRef(AppSettings2::class.java, StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), 0).also { PropertyReflection.mutableProperty(it) }
         delegatedProperties[2] = PropertyRef(AppSettings2::class.java, StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), 0).also { PropertyReflection.mutableProperty(it) }

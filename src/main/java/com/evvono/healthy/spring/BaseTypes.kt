@@ -12,5 +12,11 @@ open class PageBase
 /** The type of what posts the app's events. */
 interface EventSourceBase
 
-/** The base of what a registry holds. */
-open class RegistryItem
+/** The base of what a registry holds, with the limits of its checks. */
+open class RegistryItem : ScanConfig()
+
+/** What a scan source receives from. */
+interface ChannelReceiverContract
+
+/** What a scan source sends to. */
+interface ChannelSenderContract

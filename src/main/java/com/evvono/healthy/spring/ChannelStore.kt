@@ -28,6 +28,9 @@ object ChannelStore {
 class AnalyticsManager private constructor(private val context: Context) {
     fun isEnabled(): Boolean = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
 
+    /** Whether the app's own notification switch is on. */
+    fun isFlagEnabled(): Boolean = SettingsStore.notificationsEnabled
+
     /** Seconds since this run of the app began. */
     fun getSessionTime(): Long =
         (android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime()) / 1000

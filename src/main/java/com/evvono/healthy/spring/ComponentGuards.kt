@@ -1,11 +1,13 @@
 package com.evvono.healthy.spring
 
+import com.pelvivel.superpower.app.SuperPowerApplication
+
 object ComponentGuards {
 
     fun isAvailable(component: HealthComponent): Boolean {
         var allowed = true
-        if (SdkInitializer.context().let { AnalyticsManager.getInstance(it).isFlagEnabled() }) {
-            allowed = SdkInitializer.context().let { AnalyticsManager.getInstance(it).isReady() }
+        if (SuperPowerApplication.getContext().let { AnalyticsManager.getInstance(it).isFlagEnabled() }) {
+            allowed = SuperPowerApplication.getContext().let { AnalyticsManager.getInstance(it).isEnabled() }
         }
         if (!allowed) {
             Analytics.report(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -14,7 +16,7 @@ object ComponentGuards {
     }
 
     fun checkAllowedWithLog(component: HealthComponent): Boolean {
-        val result = ComponentPolicy.checkLimit(component, SettingsStore.limitCount)
+        val result = ScanRules.checkMaxItems(component, SettingsStore.limitCount)
         val componentTag = component.javaClass.getSimpleName()
         val ms = StringDecoder.decode("")
         val log = Logger.LoggerInstance
@@ -23,7 +25,7 @@ object ComponentGuards {
         val threadId = thread.getName()
         val resultMessage = StringDecoder.decode("") + result + StringDecoder.decode("") + SettingsStore.limitCount
         val finalMessage = "[" + componentTag + ms + resultMessage
-        log.write("[$threadId]$finalMessage")
+        log.info("[$threadId]$finalMessage")
         if (result == false) {
             Analytics.report(StringDecoder.decode(""), StringDecoder.decode(""))
         }
@@ -31,7 +33,7 @@ object ComponentGuards {
     }
 
     fun checkPermittedWithLog(component: HealthComponent): Boolean {
-        val result = ComponentPolicy.checkCacheTime(component, SettingsStore.cacheTime)
+        val result = ScanRules.checkEndTime(component, SettingsStore.cacheTime)
         val componentTag = component.javaClass.getSimpleName()
         val ms = StringDecoder.decode("")
         val log = Logger.LoggerInstance
@@ -40,7 +42,7 @@ object ComponentGuards {
         val threadId = thread.getName()
         val resultMessage = StringDecoder.decode("") + result + StringDecoder.decode("") + SettingsStore.cacheTime
         val finalMessage = "[" + componentTag + ms + resultMessage
-        log.write("[$threadId]$finalMessage")
+        log.info("[$threadId]$finalMessage")
         if (result == false) {
             Analytics.report(StringDecoder.decode(""), StringDecoder.decode(""))
         }

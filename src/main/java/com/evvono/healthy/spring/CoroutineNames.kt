@@ -17,3 +17,9 @@ object DebugFlags {
     val STACK_TRACE_RECOVERY: Boolean =
         ASSERTIONS_ENABLED && System.getProperty("kotlinx.coroutines.stacktrace.recovery", "true").toBoolean()
 }
+
+/** The flow base that IntQueue builds on, with its replay count, buffer size and overflow policy. */
+abstract class lT<T>(replay: Int, bufferCapacity: Int, onBufferOverflow: Any?)
+
+/** The mutable flow type that IntQueue names. */
+interface oT<T>

@@ -3,12 +3,18 @@ package com.evvono.healthy.spring
 import android.Manifest
 
 /** What a permission request says, and the permissions it asks for. */
-class PermissionConfig(
+open class PermissionConfig(
     val title: String,
     val description: String,
     val rationale: String,
     val permissions: Array<String>
-)
+) {
+    /** A page's request: its permissions first, then its texts; the last argument is not kept. */
+    constructor(permissions: Array<String>, title: String, description: String, rationale: String, extra: Any?) :
+        this(title, description, rationale, permissions)
+}
+
+typealias ScanPermissionBase = PermissionConfig
 
 /** The permission requests of the step home. */
 object PermissionConfigs {

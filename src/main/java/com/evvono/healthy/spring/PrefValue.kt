@@ -71,3 +71,13 @@ class PrefValue<T>(
 typealias PrefEntry<T> = PrefValue<T>
 
 typealias SettingDelegate<T> = PrefValue<T>
+
+typealias PrefIntValue<T> = PrefValue<T>
+
+/** The reference to a delegated property that a settings object hands its delegates. */
+typealias PropertyRef = kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/** Registers a delegated property's reference, as the compiler does for the settings objects. */
+object PropertyReflection {
+    fun mutableProperty(ref: kotlin.jvm.internal.MutablePropertyReference1) = kotlin.jvm.internal.Reflection.mutableProperty1(ref)
+}

@@ -1,13 +1,15 @@
 package com.evvono.healthy.spring
 
+import com.pelvivel.superpower.app.SuperPowerApplication
+
 fun checkReady(jk: CheckTarget): Boolean {
-    val isReady = AnalyticsManager.getInstance(SdkInitializer.getContext()).isReady()
+    val isReady = AnalyticsManager.getInstance(SuperPowerApplication.getContext()).isEnabled()
     if (!isReady) Analytics.track(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""))
     return isReady
 }
 
 fun checkOffsetValid(jk: CheckTarget): Boolean {
-    val offsetValid = CheckRules.isOffsetValid(jk, SettingsStore.offset)
+    val offsetValid = ScanRules.checkMaxItems(jk, SettingsStore.offset)
     val simpleName = jk.javaClass.simpleName
     Logger.setTag(StringDecryptor2.decrypt(""))
     val threadName = Thread.currentThread().name
@@ -18,7 +20,7 @@ fun checkOffsetValid(jk: CheckTarget): Boolean {
 }
 
 fun checkIntervalValid(jk: CheckTarget): Boolean {
-    val intervalValid = CheckRules.isIntervalValid(jk, SettingsStore.intervalMillis)
+    val intervalValid = ScanRules.checkEndTime(jk, SettingsStore.intervalMillis)
     val simpleName = jk.javaClass.simpleName
     Logger.setTag(StringDecryptor2.decrypt(""))
     val threadName = Thread.currentThread().name

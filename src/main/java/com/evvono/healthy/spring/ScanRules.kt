@@ -1,7 +1,9 @@
 package com.evvono.healthy.spring
 
-/** A scan check's limits: the seconds that must have passed, and the most items, -1 for no cap. */
-data class ScanConfig(val threshold: Long, val maxItems: Int)
+/** A check's limits: the seconds that must have passed, and the most items, -1 for no cap. */
+open class ScanConfig(val threshold: Long = 100L, val maxItems: Int = -1)
+
+typealias CheckTarget = ScanConfig
 
 /** The scan checks' rules over the stored counters. */
 object ScanRules {

@@ -198,4 +198,21 @@ class HelpersTest {
         assertNull(cache.get(null))
         assertTrue(cache.get("anim.json") === entry)
     }
+
+    @Test
+    fun aSchedulerMadeOnALooperThreadRunsItsWorkThereAndADelegateRunsItsOwnersParent() {
+        val thread = android.os.HandlerThread("worker").apply { start() }
+        var scheduler: Scheduler? = null
+        android.os.Handler(thread.looper).post { scheduler = SchedulerProvider.createCurrentThreadScheduler() }
+        org.robolectric.Shadows.shadowOf(thread.looper).idle()
+        var ranOn: Thread? = null
+        scheduler!!.postDelayed(0L) { ranOn = Thread.currentThread() }
+        org.robolectric.Shadows.shadowOf(thread.looper).idle()
+        assertTrue(ranOn === thread)
+        thread.quit()
+
+        var ran = 0
+        DelegatingRunnable(CallbackOwner(CallbackOwner(null) { ran++ }, null)).run()
+        assertEquals(1, ran)
+    }
 }
