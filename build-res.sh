@@ -6,7 +6,7 @@ set -e
 T=target
 rm -rf $T/aar $T/aar-classes $T/flat $T/build-src $T/generated-sources/r
 mkdir -p $T/aar $T/aar-classes $T/flat $T/generated-sources/r $T/test-classes/com/android/tools
-pk="com.pelvivel.superpower:com.kwad.sdk:com.qq.e:com.huawei.updatesdk"
+pk="com.pelvivel.superpower:com.kwad.sdk:com.qq.e:com.huawei.updatesdk:com.fun.ad.sdk.channel.csj"
 for f in $T/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   unzip -qo "$f" -d $T/aar/$n

@@ -27,6 +27,11 @@ public class FunAdSdk {
         jumpParameter = parameter;
     }
 
+    /** The app's context, which the SDK's views are made in. */
+    public static android.content.Context getAppContext() {
+        return com.pelvivel.superpower.app.SuperPowerApplication.getContext();
+    }
+
     public static AdFactory getAdFactory() {
         return FACTORY;
     }

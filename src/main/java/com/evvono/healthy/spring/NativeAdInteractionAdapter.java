@@ -5,11 +5,11 @@ import com.fun.ad.sdk.channel.model.baidu.CustomProgressButton;
 import com.fun.ad.sdk.internal.api.utils.LogPrinter;
 
 public final class NativeAdInteractionAdapter implements NativeResponse.AdInteractionListener {
-    public final NativeAdListener listener;
+    public final AdExposureListener listener;
     public final NativeResponse nativeResponse;
     public final CustomProgressButton progressButton;
 
-    public NativeAdInteractionAdapter(NativeAdListener listener, CustomProgressButton progressButton, NativeResponse nativeResponse) {
+    public NativeAdInteractionAdapter(AdExposureListener listener, CustomProgressButton progressButton, NativeResponse nativeResponse) {
         this.listener = listener;
         this.progressButton = progressButton;
         this.nativeResponse = nativeResponse;

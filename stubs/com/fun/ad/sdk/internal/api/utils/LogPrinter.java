@@ -11,7 +11,15 @@ public final class LogPrinter {
         Log.d(TAG, args.length == 0 ? format : String.format(format, args));
     }
 
+    public static void d(Object... args) {
+        Log.d(TAG, java.util.Arrays.toString(args));
+    }
+
     public static void e(String message) {
         Log.e(TAG, String.valueOf(message));
+    }
+
+    public static void e(Throwable error) {
+        Log.e(TAG, String.valueOf(error), error);
     }
 }
