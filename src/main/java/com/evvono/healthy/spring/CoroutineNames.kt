@@ -23,3 +23,52 @@ abstract class lT<T>(replay: Int, bufferCapacity: Int, onBufferOverflow: Any?)
 
 /** The mutable flow type that IntQueue names. */
 interface oT<T>
+
+/** A continuation of the coroutine copies here: its context and the call that resumes it. */
+interface HN<in T> {
+    val context: CoroutineContext
+
+    fun resumeWith(result: Result<T>)
+}
+
+/** A frame of a coroutine's stack: the frame that called it and where it stands. */
+interface TN {
+    val callerFrame: TN?
+    val stackTraceElement: StackTraceElement?
+}
+
+/** kotlinx's dispatcher and disposable handle, under the names that the coroutine copies here use. */
+typealias eR = kotlinx.coroutines.CoroutineDispatcher
+typealias bS = kotlinx.coroutines.DisposableHandle
+
+/** What runs when a coroutine is cancelled, with the cause. */
+abstract class CancelHandlerBase {
+    abstract fun onCancellation(cause: Throwable?)
+}
+
+/** How the coroutine copies name objects in their debug strings. */
+object DebugStrings {
+    fun toStringName(value: Any): String = value.javaClass.simpleName
+
+    fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+}
+
+/** A job that has children: the type a child's handle belongs to. */
+interface ParentJob
+
+/** A job of the coroutine copies: kotlinx's job, that a parent's handle can cancel. */
+@Suppress("DEPRECATION_ERROR")
+open class JobSupport(active: Boolean) : kotlinx.coroutines.JobSupport(active) {
+    /** Cancels this job because [parent] is cancelled. */
+    fun cancelFromParent(parent: JobSupport) = parentCancelled(parent)
+}
+
+/** A node in a job's completion list: the job it belongs to, run when that job completes. */
+abstract class CompletionNode {
+    lateinit var nodeJob: JobSupport
+
+    abstract fun invoke(cause: Throwable?)
+}
+
+/** The base of the main dispatchers of the coroutine copies. */
+open class MainDispatcherBase

@@ -1,5 +1,6 @@
 package com.evvono.healthy.spring
 
+import com.evvono.healthy.spring.CoroutineContext.*
 import java.io.Serializable
 
 @SinceKotlin("1.3")
