@@ -9,7 +9,7 @@ internal open class ContinuationSender<E>(
 ) : SendBase() {
 
     override fun resumeOnClosed(): Unit = continuation.completeResume(CoroutineTokens.resumeToken)
-    override fun tryResumeSelect(otherOp: CancellableContinuation2.PendingOperation?): ResumeToken? {
+    override fun tryResumeSelect(otherOp: LinkedListNode.PrepareOperation?): ResumeToken? {
         val token = continuation.tryResume(Unit, otherOp?.payload)
         if (token != null) {
             if (DebugFlags.ASSERTIONS_ENABLED && token !== CoroutineTokens.resumeToken) throw AssertionError()

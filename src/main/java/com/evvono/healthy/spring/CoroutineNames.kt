@@ -72,3 +72,7 @@ abstract class CompletionNode {
 
 /** The base of the main dispatchers of the coroutine copies. */
 open class MainDispatcherBase
+
+/** An object's class name and address, as the copies print them. */
+val Any.className: String get() = DebugStrings.toStringName(this)
+val Any.hexAddress: String get() = DebugStrings.hexAddress(this)

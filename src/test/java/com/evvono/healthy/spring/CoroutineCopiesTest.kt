@@ -95,4 +95,43 @@ class CoroutineCopiesTest {
         runBlocking { suspendCancellableCoroutine<Unit> { DefaultDelay.instance.scheduleResumeAfterDelay(20L, it) } }
         assertTrue(System.nanoTime() - start >= 20_000_000L)
     }
+
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private class Waiting : CancellableContinuation<Unit> {
+        var token: Any? = null
+        var idempotent: Any? = null
+        var completed: Any? = null
+        var result: Result<Unit>? = null
+        override val context: CoroutineContext get() = EmptyContext
+        override fun resumeWith(result: Result<Unit>) { this.result = result }
+        override fun tryResume(value: Unit, idempotent: Any?): Any? = token.also { this.idempotent = idempotent }
+        override fun completeResume(token: Any) { completed = token }
+        override fun tryResumeWithHandler(value: Unit, idempotent: Any?, onCancellation: ((cause: Throwable) -> Unit)?): Any? = null
+        override fun invokeOnCancellation(handler: (cause: Throwable) -> Unit) {}
+        override fun resumeUndispatched(value: Unit, onCancellation: ((cause: Throwable) -> Unit)?) {}
+        override fun resumeInDispatcher(dispatcher: eR, value: Unit) {}
+    }
+
+    @Test
+    fun aWaitingSenderResumesOnceTakenFailsWithTheCloseAndHandsBackAnUndeliveredElementOnce() {
+        val waiting = Waiting()
+        val sender = ContinuationSender("e", waiting)
+        var finished = 0
+        val op = LinkedListNode.PrepareOperation("p") { finished++ }
+        // a continuation that cannot be resumed leaves the preparation unfinished
+        assertNull(sender.tryResumeSelect(op))
+        waiting.token = CoroutineTokens.resumeToken
+        assertTrue(sender.tryResumeSelect(op) === CoroutineTokens.resumeToken)
+        assertEquals(1 to "p", finished to waiting.idempotent)
+        sender.resumeOnClosed()
+        assertTrue(waiting.completed === CoroutineTokens.resumeToken)
+        sender.resumeWithClosed(Closed<Any>(IllegalStateException("closed")))
+        assertEquals("closed", waiting.result!!.exceptionOrNull()!!.message)
+
+        val undelivered = mutableListOf<String>()
+        val scoped = ScopedSendBlock("x", waiting) { undelivered += it }
+        assertTrue(scoped.tryStartBlock())
+        assertFalse(scoped.tryStartBlock())
+        assertEquals(listOf("x"), undelivered)
+    }
 }
