@@ -78,6 +78,29 @@ class HelpersTest {
     }
 
     @Test
+    fun aSolidLayerFillsItsRectangleAtItsAlphaTimesTheParentsWithItsFilterAndSkipsATransparentFill() {
+        val drawn = mutableListOf<Int>()
+        val canvas = object : android.graphics.Canvas() {
+            override fun drawPath(path: android.graphics.Path, paint: android.graphics.Paint) {
+                drawn += paint.alpha
+            }
+        }
+        val layer = RectangleFillContent(com.airbnb.lottie.LottieDrawable(), V9(android.graphics.Color.argb(128, 255, 0, 0), 10, 20, null))
+        layer.drawLayer(canvas, android.graphics.Matrix(), 255)
+        assertTrue(drawn.single() in 127..128)
+        val bounds = android.graphics.RectF()
+        layer.getBounds(bounds, android.graphics.Matrix().apply { setScale(2f, 2f) }, false)
+        assertEquals(android.graphics.RectF(0f, 0f, 20f, 40f), bounds)
+
+        val filter = android.graphics.PorterDuffColorFilter(0, android.graphics.PorterDuff.Mode.SRC)
+        layer.addValueCallback(l8.C, ValueEvaluator<android.graphics.ColorFilter> { filter })
+        layer.drawLayer(canvas, android.graphics.Matrix(), 255)
+        assertTrue(layer.fillPaint.colorFilter === filter)
+        RectangleFillContent(com.airbnb.lottie.LottieDrawable(), V9(0, 10, 20, null)).drawLayer(canvas, android.graphics.Matrix(), 255)
+        assertEquals(2, drawn.size)
+    }
+
+    @Test
     fun aRewoundBufferIsReadFromItsStartAgain() {
         val buffer = java.nio.ByteBuffer.wrap(byteArrayOf(1, 2, 3))
         val resource = ByteBufferRewinder.Factory().build(buffer)

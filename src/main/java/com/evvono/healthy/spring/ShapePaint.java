@@ -1,0 +1,7 @@
+package com.evvono.healthy.spring;
+
+import com.airbnb.lottie.animation.LPaint;
+
+/** The paint of the drawn animation layers: the animation library's own. */
+public class ShapePaint extends LPaint {
+}
