@@ -51,4 +51,21 @@ class UriFileLoaderTest {
         assertEquals(File("/sdcard/DCIM/a.jpg"), results[0])
         assertTrue(results[1] is FileNotFoundException)
     }
+
+    @Test
+    fun theAppsRequestManagerWrapsPlainOptionsAsItsOwnAndMakesItsBuildersWithThem() {
+        val context = RuntimeEnvironment.getApplication()
+        val lifecycle = object : RequestLifecycle {
+            override fun addListener(listener: com.bumptech.glide.manager.LifecycleListener) = listener.onStart()
+            override fun removeListener(listener: com.bumptech.glide.manager.LifecycleListener) {}
+        }
+        val node = object : RequestManagerNode {
+            override fun getDescendants() = emptySet<com.bumptech.glide.RequestManager>()
+        }
+        val manager = AppRequestManager(ImageLoader(com.bumptech.glide.Glide.get(context)), lifecycle, node, context)
+        manager.setRequestOptions(BaseRequestOptions().override(10, 20) as BaseRequestOptions)
+        val builder = manager.loadString("file:///sdcard/a.png")
+        assertEquals(10 to 20, builder.overrideWidth to builder.overrideHeight)
+        assertTrue(manager.asBitmap() is AppRequestBuilder<*>)
+    }
 }
