@@ -1,6 +1,7 @@
 // Stand-ins for the ad SDK channels' loaders and views that the channel adapters here work with (ad SDKs: not
 // in the tree, served by no registry, not rebuilt): a loader holds its ad position and keeps the show and
-// click reports it sends; a show helper keeps which listener each started show reports to.
+// click reports it sends; a show helper keeps which listener each started show reports to; the waterfall's
+// ranker puts the higher-priced loader first.
 package com.evvono.healthy.spring
 
 import android.content.Context
@@ -8,6 +9,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.TTNativeAd
 import com.`fun`.ad.sdk.FunAdInteractionListener
+import com.`fun`.ad.sdk.internal.api.PidLoader
 import com.`fun`.ad.sdk.internal.api.ReporterPidLoader
 import com.`fun`.ad.sdk.internal.api.config.Ssp
 import com.`fun`.ad.sdk.internal.api.ripper.RippedAd
@@ -80,6 +82,13 @@ class CsjNativeAdView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     fun bindAd(ad: TTNativeAd) {
         this.ad = ad
+    }
+}
+
+/** The waterfall's order of loaders: the higher base price first. */
+object PidLoaderSelector {
+    object Ranker {
+        @JvmStatic fun compareLoaders(a: PidLoader, b: PidLoader) = b.pid.basePrice.compareTo(a.pid.basePrice)
     }
 }
 

@@ -125,4 +125,15 @@ class AdLayerTest {
         // an ad whose inner fields cannot be found gives no content
         assertEquals(null, ReflectAdRipper(pid).getRippedAdInternal(AdWrapper(Any())))
     }
+
+    @Test
+    fun theWaterfallPutsTheHigherPricedLoaderFirstAndAFurtherKeyBreaksTies() {
+        fun loader(price: Double, id: String) = JyNativeLoader(Ssp.Pid(Ssp("jy"), id, "jyNative").apply { basePrice = price })
+        val loaders = listOf(loader(1.0, "a"), loader(3.0, "b"), loader(2.0, "c"), loader(3.0, "d"))
+        fun ids(c: Comparator<in JyNativeLoader>) = loaders.sortedWith(c).map { it.pid.pid }
+        assertEquals(listOf("b", "d", "c", "a"), ids(PidComparator.INSTANCE))
+        assertEquals(listOf("a", "c", "b", "d"), ids(PidComparator.INSTANCE.reversed()))
+        val byIdDown = `j$`.util.function.ToIntFunction<Any?> { -(it as JyNativeLoader).pid.pid[0].code }
+        assertEquals(listOf("d", "b", "c", "a"), ids(PidComparator.INSTANCE.thenComparingInt(byIdDown)))
+    }
 }

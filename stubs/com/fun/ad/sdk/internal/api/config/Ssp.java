@@ -1,5 +1,5 @@
 // Stand-in for the FunAdSdk ad aggregation SDK's placement config (not served by any registry): a channel's
-// type, and an ad position's channel, id and type.
+// type, and an ad position's channel, id, type and base price.
 package com.fun.ad.sdk.internal.api.config;
 
 public class Ssp {
@@ -13,6 +13,7 @@ public class Ssp {
         public Ssp ssp;
         public String pid;
         public String type;
+        public double basePrice;
 
         public Pid(String type) {
             this.type = type;

@@ -1,0 +1,6 @@
+// Stand-in for the desugared Java library's function type (made by Android's build tools, served by no registry).
+package j$.util.function;
+
+public interface ToDoubleFunction<T> {
+    double applyAsDouble(T t);
+}
