@@ -59,10 +59,6 @@ abstract class BaseContinuation(val completion: Continuation<Any?>?) : Continuat
 
 /** A step that runs without a dispatcher: its context is the empty one. */
 abstract class RestrictedContinuation(completion: Continuation<Any?>?) : BaseContinuation(completion) {
-    init {
-        completion?.let { require(it.context === EmptyCoroutineContext) { "Coroutines with restricted suspension must have EmptyCoroutineContext" } }
-    }
-
     override val context: kotlin.coroutines.CoroutineContext
         get() = EmptyCoroutineContext
 }
