@@ -55,7 +55,7 @@ object DeviceCapability {
     @JvmStatic
     fun getDescription(): String = if (isSupported()) "step_counter" else "no_step_counter"
 
-        /** The distance of [steps], in kilometres. */
+    /** The distance of [steps], in kilometres. */
     @JvmStatic
     fun formatDistance(steps: Long): String = String.format(Locale.US, "%.2f", steps * STRIDE_METRES / 1000)
 }
