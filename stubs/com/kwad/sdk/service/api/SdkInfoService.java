@@ -5,5 +5,7 @@ package com.kwad.sdk.service.api;
 public interface SdkInfoService {
     String getFilterConfigJson();
 
+    double getLatitude();
+
     double getLongitude();
 }

@@ -89,7 +89,7 @@ public class ActivityVisibilityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            shared.activityStates.put(activity, Lifecycle.State.DESTROYED);
+            shared.activityStates.put(activity, Lifecycle.State.CREATED);
             int count = getLaunchCount();
             setLaunchCount(--count);
             if (count == 0) {

@@ -79,21 +79,21 @@ public class AdConfigLoader {
                                 String configStr = json.toString();
                                 editor.putString(StringDecryptor2.decrypt(""), configStr).apply();
                             }
-                        }
 
-                        ConfigCallback configCallback = AppHolder.host.getConfigCallback();
-                        if (configCallback != null) {
-                            configCallback.onConfigLoaded(configData.callbackValue);
-                        }
-                        if(SystemUtils.getBooleanFlag(configData.applyFlag)) {
-                            if (AppHolder.host.isDebug()) {
-                                String debugMessage = StringDecryptor2.decrypt("")+configData.applyFlag+StringDecryptor2.decrypt("");
-                                String debugTag = StringDecryptor2.decrypt("");
+                            ConfigCallback configCallback = AppHolder.host.getConfigCallback();
+                            if (configCallback != null) {
+                                configCallback.onConfigLoaded(configData.callbackValue);
                             }
-                            AppHolder.applyConfig(configData);
+                            if(SystemUtils.getBooleanFlag(configData.applyFlag)) {
+                                if (AppHolder.host.isDebug()) {
+                                    String debugMessage = StringDecryptor2.decrypt("")+configData.applyFlag+StringDecryptor2.decrypt("");
+                                    String debugTag = StringDecryptor2.decrypt("");
+                                }
+                                AppHolder.applyConfig(configData);
+                            }
+                            reportEvents(configData);
+                            return;
                         }
-                        reportEvents(configData);
-                        return;
                     }
                 }
                 scheduleRetry(false);

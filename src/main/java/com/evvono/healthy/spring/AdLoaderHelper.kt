@@ -158,7 +158,7 @@ object AdLoaderHelper {
             onFailed?.invoke()
             return
         }
-        FLAdLoader.showAd(activity, placeId + adKey, object : AdListener() {
+        FLAdLoader.showAd(activity, adKey, object : AdListener() {
             override fun onAdComplete(rewarded: Boolean) {
                 if (rewarded) onComplete?.invoke() else onFailed?.invoke()
             }
@@ -185,7 +185,7 @@ object AdLoaderHelper {
         builder.setMinHeight(adMinHeight)
         builder.setSid(Vr.a(""))
         builder.setStyle(3)
-        builder.setAdKey(placeId + adKey)
+        builder.setAdKey(adKey)
         val nativeAdLoadConfig = builder.build()
         if (activity != null) {
             val smallNativeAdView = CommonSmallNativeAdView(activity)

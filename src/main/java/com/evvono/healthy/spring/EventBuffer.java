@@ -19,7 +19,7 @@ public class EventBuffer {
 
     public static void addLogLines(String[] args) {
         synchronized (logLines) {
-            if (logLines.size() > 300) {
+            while (logLines.size() > 300) {
                 logLines.poll();
             }
             logLines.addAll(Arrays.asList(args));

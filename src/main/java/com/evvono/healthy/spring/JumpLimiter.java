@@ -12,8 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class JumpLimiter {
-    public static int highestLayer = 0;
-    public static int ldLimitReached = 0;
+    public int highestLayer = 0;
+    public int ldLimitReached = 0;
     public FunAdSdk.JumpParameter jumpParameter = null;
 
     public JumpLimiter(String sid) {

@@ -203,7 +203,7 @@ private fun setupSettingDialog(
 ) {
     forwardDialog.getPositiveButton().isClickable = true
     forwardDialog.getPositiveButton().setOnClickListener {
-        onSettingDialogConfirm(forwardDialog, onGranted, it)
+        onSettingDialogConfirm(forwardDialog, onGranted, onDenied, it)
     }
     if (forwardDialog.getNegativeButton() != null) {
         forwardDialog.getNegativeButton()!!.isClickable = true
@@ -216,10 +216,16 @@ private fun setupSettingDialog(
 private fun onSettingDialogConfirm(
     forwardDialog: ForwardToSettingDialogFragment,
     onGranted: (() -> Unit)?,
+    onDenied: (() -> Unit)?,
     it: View
 ) {
     forwardDialog.dismiss()
-    onGranted?.invoke()
+    // the confirm button also runs on return from the settings screen: go on only with what was granted there
+    if (PermissionUtils.hasAllPermissions(it.context, forwardDialog.getPermissionsToRequest().toTypedArray())) {
+        onGranted?.invoke()
+    } else {
+        onDenied?.invoke()
+    }
 }
 
 private fun setupActivitySettingDialog(
@@ -229,7 +235,7 @@ private fun setupActivitySettingDialog(
 ) {
     forwardDialog.getPositiveButton().isClickable = true
     forwardDialog.getPositiveButton().setOnClickListener {
-        onActivitySettingConfirm(forwardDialog, onGranted, it)
+        onActivitySettingConfirm(forwardDialog, onGranted, onDenied, it)
     }
     if (forwardDialog.getNegativeButton() != null) {
         forwardDialog.getNegativeButton()!!.isClickable = true
@@ -242,10 +248,16 @@ private fun setupActivitySettingDialog(
 private fun onActivitySettingConfirm(
     forwardDialog: ForwardToSettingDialogFragment,
     onGranted: (() -> Unit)?,
+    onDenied: (() -> Unit)?,
     it: View
 ) {
     forwardDialog.dismiss()
-    onGranted?.invoke()
+    // the confirm button also runs on return from the settings screen: go on only with what was granted there
+    if (PermissionUtils.hasAllPermissions(it.context, forwardDialog.getPermissionsToRequest().toTypedArray())) {
+        onGranted?.invoke()
+    } else {
+        onDenied?.invoke()
+    }
 }
 
 private fun onActivitySettingCancel(

@@ -85,7 +85,7 @@ fun Long.formatPercent(b: Long): String = formatPercent(this, b)
 fun Long.formatPercentOrZero(b: Long): String = formatPercentOrZero(this, b)
 
 fun formatPercentOrZero(a: Long, b: Long): String {
-    var percent = divideToString(a, b, 2, BigDecimal.ROUND_DOWN)
+    var percent = if (b == 0L) BigDecimal.ZERO.setScale(2).toString() else divideToString(a, b, 2, BigDecimal.ROUND_DOWN)
     val split = percent.split(Vr.a(""))
     percent = if (split.size < 2) percent + Vr.a("") else if (split[1].length == 1) percent + Vr.a("") else percent
     return percent

@@ -40,6 +40,12 @@ class AdLayerTest {
         assertFalse(deep.shouldSkip("[]", "deep", 5, 10))
         // a saved best layer beyond this waterfall's layers counts for nothing
         assertFalse(deep.shouldSkip("[]", "deep", 4, 6))
+
+        // another sid keeps its own count: one load reaches no limit
+        val fresh = JumpLimiter("fresh")
+        fresh.saveLayerInfo("fresh", 8)
+        assertFalse(fresh.shouldSkip("[]", "fresh", 0, 10))
+        assertTrue(deep.shouldSkip("[]", "deep", 4, 10))
     }
 
     @Test

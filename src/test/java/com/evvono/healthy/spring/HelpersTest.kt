@@ -206,6 +206,11 @@ class HelpersTest {
     }
 
     @Test
+    fun aShareOfNothingIsZero() {
+        assertEquals(formatPercentOrZero(0L, 1L), formatPercentOrZero(5L, 0L))
+    }
+
+    @Test
     fun bufferedTasksAreDrainedOnceAndTheCacheIgnoresAMissingKey() {
         EventBuffer.tasks.clear()
         EventBuffer.tasks += listOf(LogEntry(), LogEntry())
@@ -213,6 +218,10 @@ class HelpersTest {
         assertEquals(2, EventBuffer.drainTasks(drained))
         assertEquals(0, EventBuffer.drainTasks(drained))
         assertEquals(2, drained.size)
+
+        EventBuffer.logLines.clear()
+        repeat(100) { EventBuffer.addLogLines(Array(10) { "line" }) }
+        assertTrue(EventBuffer.logLines.size <= 310)
 
         val cache = ResourceCache()
         val entry = CacheEntry()

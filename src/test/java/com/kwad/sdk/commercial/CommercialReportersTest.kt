@@ -38,6 +38,7 @@ class CommercialReportersTest {
     fun anEventWhoseMessageHoldsABlockedKeywordIsNotReported() {
         ServiceProvider.put(SdkInfoService::class.java, object : SdkInfoService {
             override fun getFilterConfigJson() = """{"blockedKeywords":["token"]}"""
+            override fun getLatitude() = 0.0
             override fun getLongitude() = 0.0
         })
         val reports = reportedDuring {

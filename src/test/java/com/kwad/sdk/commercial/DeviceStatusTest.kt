@@ -16,9 +16,11 @@ class DeviceStatusTest {
 
         ServiceProvider.put(SdkInfoService::class.java, object : SdkInfoService {
             override fun getFilterConfigJson() = ""
+            override fun getLatitude() = 39.9
             override fun getLongitude() = 116.4
         })
         status.fetchLocation()
+        assertEquals(39.9, status.latitude, 0.0)
         assertEquals(116.4, status.longitude, 0.0)
         ServiceProvider.put(SdkInfoService::class.java, null)
     }

@@ -40,5 +40,11 @@ class CrashFilterTest {
         com.kwad.sdk.crash.a.a.init(app, custom.path)
         assertTrue(com.kwad.sdk.crash.a.a.FV().isDirectory)
         assertTrue(com.kwad.sdk.crash.a.a.A(File(custom, "java")))
+
+        // with the external storage gone, the crash files go to the app's own data folder
+        com.kwad.sdk.crash.a.a.init(object : android.content.ContextWrapper(app) {
+            override fun getExternalFilesDir(type: String?): File? = null
+        }, null)
+        assertTrue(com.kwad.sdk.crash.a.a.FV().path.startsWith(app.dataDir.path))
     }
 }

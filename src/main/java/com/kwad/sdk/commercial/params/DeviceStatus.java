@@ -22,6 +22,7 @@ public class DeviceStatus {
     public final void fetchLocation() {
         SdkInfoService location = ServiceProvider.get(SdkInfoService.class);
         if (location != null) {
+            latitude = location.getLatitude();
             longitude = location.getLongitude();
         }
     }

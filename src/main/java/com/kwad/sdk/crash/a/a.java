@@ -38,7 +38,7 @@ public final class a {
 
     private static File getDataDir(Context context) {
         File appDataDir = null;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= 29 && context.getExternalFilesDir(null) != null) {
             return new File(context.getExternalFilesDir(null).getAbsolutePath());
         } else if (Build.VERSION.SDK_INT >= 24) {
             appDataDir = context.getDataDir();

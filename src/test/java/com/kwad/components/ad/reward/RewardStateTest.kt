@@ -63,6 +63,13 @@ class RewardStateTest {
     }
 
     @Test
+    fun aRewardReachedWithNoCallerIsReportedAsNoNeoPage() {
+        val reportsBefore = AdReporter.getReports().size
+        manager.updateStatus(ad, RewardState.STATUS_REWARD_REACHED)
+        assertEquals(listOf("rewardReached:ad-1:false"), AdReporter.getReports().drop(reportsBefore))
+    }
+
+    @Test
     fun thePagesRewardResultIsReadAndHandedOnOnTheMainThread() {
         val states = mutableListOf<RewardState>()
         val handler = RewardResultJsHandler { states += it }

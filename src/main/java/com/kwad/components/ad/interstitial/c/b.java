@@ -97,7 +97,7 @@ public class b extends com.kwad.sdk.core.response.a.a {
 
          try {
             record.parseJson(new JSONObject(json));
-            int count = record.jy;
+            int count = c(record.gJ, System.currentTimeMillis()) ? record.jy : 0;
             return count;
          } catch (Exception e) {
             c.printStackTraceOnly(e);
@@ -115,7 +115,7 @@ public class b extends com.kwad.sdk.core.response.a.a {
 
          try {
             record.parseJson(new JSONObject(json));
-            int count = record.jz;
+            int count = c(record.gJ, System.currentTimeMillis()) ? record.jz : 0;
             return count;
          } catch (Exception e) {
             c.printStackTraceOnly(e);

@@ -51,7 +51,7 @@ public class RewardStateManager {
     }
 
     private boolean isNeoScan() {
-        AdGlobalConfigInfo adGlobalConfigInfo = callerContext.mAdResultData.adGlobalConfigInfo;
+        AdGlobalConfigInfo adGlobalConfigInfo = callerContext == null ? null : callerContext.mAdResultData.adGlobalConfigInfo;
         return adGlobalConfigInfo != null && adGlobalConfigInfo.neoPageType == 1;
     }
 
@@ -77,12 +77,13 @@ public class RewardStateManager {
             AdReporter.reportRewardReached(adTemplate, isNeoScan());
         }
         for (WeakReference<RewardStateJsHandler> listener : listeners) {
-            if (listener.get() == null) {
+            RewardStateJsHandler handler = listener.get();
+            if (handler == null) {
                 listeners.remove(listener);
             } else {
                 JsonParsable state = getState();
                 Logger.d(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt("") + state.toJson().toString());
-                listener.get().onStateChanged(state);
+                handler.onStateChanged(state);
             }
         }
     }

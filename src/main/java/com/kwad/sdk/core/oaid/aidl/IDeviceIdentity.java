@@ -42,9 +42,9 @@ public interface IDeviceIdentity extends IInterface {
 
             try {
                 data.writeInterfaceToken(StringDecryptor2.decrypt(""));
-                this.binder.transact(1, data, reply, 0);
+                this.binder.transact(2, data, reply, 0);
                 reply.readException();
-                if (reply.readInt() == 0) {
+                if (reply.readInt() != 0) {
                     result = true;
                 }
             } catch (Exception ignored) {

@@ -226,7 +226,7 @@ public final class WebViewReporter {
                 if (state == 1) {
                     reportSuccess(url, sceneId);
                 } else {
-                    reportFailure(url, msg);
+                    reportWebViewLoad(url, sceneId, 2, msg);
                 }
             }
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import com.permissionx.guolindev.dialog.RationaleDialogFragment
 import com.evvono.healthy.spring.R
 
 class CustomRationaleDialogFragment : RationaleDialogFragment() {
-    lateinit var title: CharSequence
+    var title: CharSequence = ""
     private lateinit var binding: DialogCommonPermissionBinding
 
     /** The permissions that the positive button goes on to request. */

@@ -15,8 +15,8 @@ import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.StringDecryptor2
 
 class ForwardToSettingDialogFragment(
-    private val permissions: List<String>,
-    private val title: CharSequence
+    private val permissions: List<String> = emptyList(),
+    private val title: CharSequence = ""
 ) :
     RationaleDialogFragment() {
 
