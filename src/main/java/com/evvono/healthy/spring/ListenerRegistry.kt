@@ -12,6 +12,10 @@ object ListenerRegistry {
         listeners.add(listener)
     }
 
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
     fun notifyListeners() {
         StringDecryptor2.decrypt("")
         StringDecryptor2.decrypt("")

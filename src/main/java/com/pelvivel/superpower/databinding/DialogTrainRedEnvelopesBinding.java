@@ -59,7 +59,7 @@ public final class DialogTrainRedEnvelopesBinding implements ViewBinding {
         this.ivCar = ivCar;
         this.countDown = countDown;
         this.ivOpen = ivOpen;
-        this.redNumber = tv1;
+        this.redNumber = tvRedNumber;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.pelvivel.superpower.ui.activity.CNDCGJSplashActivity
 import com.pelvivel.superpower.ui.dialog.OpenNotificationDialog
 import com.pelvivel.superpower.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +51,8 @@ class ResidentNotificationTest {
         prompt.requireBinding().btnOpen.performClick()
         assertNotNull(shadowOf(activity).nextStartedActivity)
 
+        AppSettings.remindersEnabled = true
         prompt.requireBinding().tvNoReminder.performClick()
-        assertTrue(AppSettings.remindersEnabled)
+        assertFalse(AppSettings.remindersEnabled)
     }
 }

@@ -127,7 +127,7 @@ class AlipayWithdrawalSuccessDialogFake: BaseCommonDialog<DialogAlipayWithdrawal
             }
             countAnimator.addUpdateListener {
                 val value = it.animatedValue as Int
-                tvAmount.text = value.toString()
+                tvAmount.text = (value / 100f).toString()
             }
             countAnimator.start()
         }

@@ -149,7 +149,7 @@ class OpenNotificationDialog : BaseCommonDialog<DialogNotificationSettingBinding
                 StringDecryptor2.decrypt(""),
                 source = StringDecryptor2.decrypt("")
             )
-            AppSettings.remindersEnabled = true
+            AppSettings.remindersEnabled = false
             dismiss()
         }
     }

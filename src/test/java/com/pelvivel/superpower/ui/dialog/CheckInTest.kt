@@ -92,6 +92,12 @@ class CheckInTest {
         assertEquals(View.GONE, reopened.binding().tvDay1.visibility)
         assertEquals(View.VISIBLE, reopened.binding().tvDay2.visibility)
         assertEquals("0.6", reopened.binding().tvAmount2.text.toString())
+        // the same dialog, closed and shown again, comes back
+        reopened.dismiss()
+        ShadowLooper.idleMainLooper()
+        reopened.show(activity.supportFragmentManager, "check_in")
+        ShadowLooper.idleMainLooper()
+        assertTrue(reopened.isAdded)
     }
 
     @Test
@@ -129,5 +135,14 @@ class CheckInTest {
             assertEquals(ads + 1, FLAdLoader.getShown().size)
             assertTrue(!shown.isAdded)
         }
+
+        // closed before its three seconds are up, the red packet leads to no guide
+        val closedEarly = CheckInGetRedPacketDialog.newInstance(12_300L)
+        closedEarly.show(activity.supportFragmentManager, "early")
+        ShadowLooper.idleMainLooper()
+        closedEarly.dismiss()
+        val dialogs = activity.supportFragmentManager.fragments.size
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(dialogs - 1, activity.supportFragmentManager.fragments.size)
     }
 }

@@ -63,6 +63,9 @@ class RedPacketResultTest {
             .putInt("stage", WithdrawManager.getTotalStages()).commit()
         close(open())
         assertTrue(shown<RaffleDialog>())
+        val raffle = activity.supportFragmentManager.fragments.filterIsInstance<RaffleDialog>().single()
+        assertEquals(AccountManager.getInstance().balance.toString(),
+            raffle.requireView().findViewById<android.widget.TextView>(R.id.tv_red_number).text.toString())
 
         app.getSharedPreferences(WithdrawManager.PREFS, Context.MODE_PRIVATE).edit().clear().commit()
         AppSettings.userToken = ""

@@ -108,7 +108,8 @@ class QuizTest {
 
     @Test
     fun theAnswerDialogMarksTheChoiceThenOpensTheRedPacket() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val dialog = AnswerQuestionDialog.newInstance(5f)
         dialog.show(activity.supportFragmentManager, "answer")
         ShadowLooper.idleMainLooper()
@@ -125,6 +126,18 @@ class QuizTest {
         assertEquals(ads + 1, com.ad.FLAdLoader.getShown().size)
         assertTrue(com.ad.FLAdLoader.getShown().last().startsWith("reward:"))
         assertNull(activity.supportFragmentManager.findFragmentByTag("answer"))
+
+        // answered just before the app goes to the background, the red packet waits for its return
+        val again = AnswerQuestionDialog.newInstance(5f)
+        again.show(activity.supportFragmentManager, "again")
+        ShadowLooper.idleMainLooper()
+        again.getBinding().llAnswerA.performClick()
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(ads + 1, com.ad.FLAdLoader.getShown().size)
+        controller.start().resume()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(ads + 2, com.ad.FLAdLoader.getShown().size)
     }
 
     private companion object {

@@ -185,7 +185,7 @@ class AdBoxWithdrawDialog :
                 AppSettings.setRedPacketClaimed(true)
                 val dialog = CommonTaskProgressDialog.newInstance()
                 dialog.setShowTomorrow(true)
-                val hostActivity = activity as FragmentActivity
+                val hostActivity = activity as? FragmentActivity ?: return
                 dialog.show(hostActivity.supportFragmentManager, "${System.currentTimeMillis()}")
             }
         })
@@ -835,9 +835,16 @@ class AdBoxWithdrawDialog :
         soundPlayer.release()
     }
 
+    private val progressListener = object : ListenerRegistry.Listener {
+        override fun onChanged() {
+            updateProgress()
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         HeartBeatAnimatorUtils(viewLifecycleOwner.lifecycle).stop()
+        ListenerRegistry.removeListener(progressListener)
     }
 
     override fun onResume() {
@@ -879,11 +886,7 @@ class AdBoxWithdrawDialog :
             binding.tvCountdown.tag = true
         }
 
-        ListenerRegistry.addListener(object : ListenerRegistry.Listener {
-            override fun onChanged() {
-                updateProgress()
-            }
-        })
+        ListenerRegistry.addListener(progressListener)
 
         dialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_DOWN) {

@@ -49,6 +49,7 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
         super.onDestroy()
         soundPlayer?.release()
         instance = null
+        initialized = false
     }
 
     override fun dismissAllowingStateLoss() {

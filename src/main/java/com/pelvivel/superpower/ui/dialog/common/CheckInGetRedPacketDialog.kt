@@ -40,6 +40,7 @@ class CheckInGetRedPacketDialog :
     private var animationView: SoundPlayer? = null
 
     private var redPacketInfo: RedPacketInfo? = null
+    private var guideTask: Runnable? = null
 
     companion object {
         init {
@@ -90,6 +91,7 @@ class CheckInGetRedPacketDialog :
     override fun onDestroy() {
         super.onDestroy()
         animationView?.release()
+        guideTask?.let { ThreadScheduler.getInstance().remove(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +107,7 @@ class CheckInGetRedPacketDialog :
                 .getCheckInDays())
         AnalyticsTracker.trackEvent(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), null)
 
-        ThreadScheduler.getInstance().postDelayed(3000L) { showGuideDialog(this) }
+        guideTask = ThreadScheduler.getInstance().postDelayed(3000L) { showGuideDialog(this) }
 
         loadAd()
 

@@ -97,7 +97,7 @@ class CheckInRuleDialog : BaseCommonDialog<DialogCheckinRuleBinding>() {
 
                 override fun onAdReady(ready: Boolean) {
                     super.onAdReady(ready)
-                    mBinding.adContainer.setVisible(true)
+                    mBinding.adContainer.setVisible(ready)
                 }
 
                 override fun onAdShown() {

@@ -487,6 +487,9 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
 
         ViewVisibility.gone(binding.tvAction)
         ViewVisibility.gone(binding.lottieGuide)
+        // each run sets its listeners afresh on the shared animator
+        slowAnimator.removeAllUpdateListeners()
+        slowAnimator.removeAllListeners()
         slowAnimator.addUpdateListener {
             val animatedValue = it.animatedValue as Int
             binding.pbLoading.setProgress(animatedValue)
@@ -550,6 +553,8 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
             ViewVisibility.gone(binding.ivClose)
         }
 
+        fastAnimator.removeAllUpdateListeners()
+        fastAnimator.removeAllListeners()
         fastAnimator.addUpdateListener {
             val animatedValue = it.animatedValue as Int
             val progressValue = (computeTargetProgress() * animatedValue / 100f).toInt()

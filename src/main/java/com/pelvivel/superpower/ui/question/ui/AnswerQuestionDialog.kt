@@ -65,6 +65,23 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
         super.onDestroyView()
     }
 
+    // The red packet follows an answer after a pause; while the screen is stopped it waits for its return.
+    private var redPacketPending = false
+    private val showRedPacketTask = Runnable {
+        redPacketPending = false
+        showRedPacketDialog()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (redPacketPending) SuperPowerApplication.getInstance().getMainHandler().postDelayed(showRedPacketTask, 800)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        SuperPowerApplication.getInstance().getMainHandler().removeCallbacks(showRedPacketTask)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -194,8 +211,9 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
 
         showResultIcon(isRight)
 
+        redPacketPending = true
         return SuperPowerApplication.getInstance().getMainHandler().postDelayed(
-            { showRedPacketDialog() },
+            showRedPacketTask,
             800
         )
     }
