@@ -109,10 +109,14 @@ class NotifiRemindSettingActivity : BaseActivity() {
     private fun refreshSwitches() {
         val hasEnable = AnalyticsManager.getInstance(this).isEnabled()
         if (hasEnable) {
+            // read first: the master switch's listener writes its value into the other three
+            val sound = SettingsStore.isSoundEnabled()
+            val vibration = SettingsStore.isVibrationEnabled()
+            val popup = SettingsStore.isPopupEnabled()
             binding.masterSwitch.isChecked = SettingsStore.isNotificationsEnabled()
-            binding.soundSwitch.isChecked = SettingsStore.isSoundEnabled()
-            binding.vibrationSwitch.isChecked = SettingsStore.isVibrationEnabled()
-            binding.popupSwitch.isChecked = SettingsStore.isPopupEnabled()
+            binding.soundSwitch.isChecked = sound
+            binding.vibrationSwitch.isChecked = vibration
+            binding.popupSwitch.isChecked = popup
         }
     }
 

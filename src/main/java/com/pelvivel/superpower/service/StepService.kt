@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 class StepService : Service() {
 
     var sensorRegistered = false
+    private var sensorListener: SensorEventListener? = null
 
     companion object
 
@@ -97,7 +98,7 @@ class StepService : Service() {
                     }
 
                     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
-                },
+                }.also { sensorListener = it },
                 stepDetectorSensor,
                 SensorManager.SENSOR_DELAY_FASTEST
             )
@@ -122,7 +123,7 @@ class StepService : Service() {
                     }
 
                     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
-                },
+                }.also { sensorListener = it },
                 stepCounterSensor,
                 SensorManager.SENSOR_DELAY_FASTEST
             )
@@ -138,6 +139,7 @@ class StepService : Service() {
         stopForeground(true)
         super.onDestroy()
         unregister(this)
+        sensorListener?.let { (getSystemService(SensorManager::class.java) as SensorManager).unregisterListener(it) }
         sensorRegistered = false
     }
 

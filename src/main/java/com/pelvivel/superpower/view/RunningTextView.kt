@@ -29,6 +29,7 @@ class RunningTextView @JvmOverloads constructor(
      * 动画时长
      */
     private val duration = 1000
+    private var runningAnimator: ValueAnimator? = null
 
     init {
         if (attr != null) {
@@ -60,6 +61,8 @@ class RunningTextView @JvmOverloads constructor(
             valueAnimator.duration = duration.toLong()
             valueAnimator.addUpdateListener { updateText(this, it) }
 
+            runningAnimator?.cancel()
+            runningAnimator = valueAnimator
             valueAnimator.start()
         } catch (e: Exception) {
             try {

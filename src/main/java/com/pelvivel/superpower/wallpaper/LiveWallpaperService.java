@@ -292,11 +292,11 @@ public class LiveWallpaperService extends WallpaperService {
             if ((lastForMs) <= 0) {
                 iconStartTime = -1;
                 desDisplayedForMs = -1;
-                desDisplayedForRandomSec = -1;
 
                 tickPending = false;
 
                 tvDes.setText(String.format(StringDecryptor2.decrypt(""), desDisplayedForRandomSec));
+                desDisplayedForRandomSec = -1;
                 tvCountDown.setVisibility(View.GONE);
             } else {
                 tvDes.setText(String.format(StringDecryptor2.decrypt(""), desDisplayedForRandomSec));
@@ -409,15 +409,18 @@ public class LiveWallpaperService extends WallpaperService {
                     if (canvas == null) {
                         return;
                     }
-                    if (WallpaperEngine.this.isPreview()) {
-                        drawBackground(canvas);
-                        drawTimer(canvas);
-                        drawPulse(canvas);
+                    try {
+                        if (WallpaperEngine.this.isPreview()) {
+                            drawBackground(canvas);
+                            drawTimer(canvas);
+                            drawPulse(canvas);
+                        }
+                        if (!WallpaperEngine.this.isPreview()) {
+                            drawFrame(canvas);
+                        }
+                    } finally {
+                        holder.unlockCanvasAndPost(canvas);
                     }
-                    if (!WallpaperEngine.this.isPreview()) {
-                        drawFrame(canvas);
-                    }
-                    holder.unlockCanvasAndPost(canvas);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
@@ -447,24 +450,30 @@ public class LiveWallpaperService extends WallpaperService {
                 }
                 try {
                     Canvas canvas = holder.lockCanvas();
-                    LiveWallpaperService.this.setBackground(WallpaperHelper.getInstance().getPreviewBitmap());
-                    canvas.drawBitmap(currentBackground(), 0, 0, null);
-                    LottieDrawable pulseLottie = pulseAnimation.getValue();
-                    canvas.save();
-                    float drawX = 0;
-                    float drawY = 200;
-                    canvas.translate(drawX, drawY);
-                    pulseLottie.draw(canvas);
-                    canvas.restore();
-                    LottieDrawable timerLottie = timerAnimation.getValue();
-                    canvas.save();
-                    drawX = ToastHelper.getScreenWidth(getBaseContext()) / 2f + DisplayUtilsKt.dpToPxInt(15);
-                    drawY = (float) ToastHelper.getScreenHeight(getBaseContext()) -
-                            (((float) timerLottie.getIntrinsicHeight()) * 2.5f);
-                    canvas.translate(drawX, drawY);
-                    timerLottie.draw(canvas);
-                    canvas.restore();
-                    holder.unlockCanvasAndPost(canvas);
+                    if (canvas == null) {
+                        return;
+                    }
+                    try {
+                        LiveWallpaperService.this.setBackground(WallpaperHelper.getInstance().getPreviewBitmap());
+                        canvas.drawBitmap(currentBackground(), 0, 0, null);
+                        LottieDrawable pulseLottie = pulseAnimation.getValue();
+                        canvas.save();
+                        float drawX = 0;
+                        float drawY = 200;
+                        canvas.translate(drawX, drawY);
+                        pulseLottie.draw(canvas);
+                        canvas.restore();
+                        LottieDrawable timerLottie = timerAnimation.getValue();
+                        canvas.save();
+                        drawX = ToastHelper.getScreenWidth(getBaseContext()) / 2f + DisplayUtilsKt.dpToPxInt(15);
+                        drawY = (float) ToastHelper.getScreenHeight(getBaseContext()) -
+                                (((float) timerLottie.getIntrinsicHeight()) * 2.5f);
+                        canvas.translate(drawX, drawY);
+                        timerLottie.draw(canvas);
+                        canvas.restore();
+                    } finally {
+                        holder.unlockCanvasAndPost(canvas);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -541,12 +550,14 @@ public class LiveWallpaperService extends WallpaperService {
         @Override
         public void onDestroy() {
             super.onDestroy();
+            handler.removeCallbacksAndMessages(null);
             notifyListeners();
         }
 
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
+            isSurfaceGone = false;
         }
 
         @Override
@@ -628,8 +639,8 @@ public class LiveWallpaperService extends WallpaperService {
                         getApplication().startActivity(intent);
                     } catch (Exception ignored) {
                     }
-                } else {
-                    // 可点击区域
+                } else if (PanelSwitch.isEnabled()) {
+                    // 可点击区域（面板打开时才画出）
                     if (inDestRect(event, rectClose)) {
                         int num = AppSettings.getCloseClickCount();
                         if (num < 1) {

@@ -43,9 +43,12 @@ class StepServiceTest {
     private fun startWith(type: Int): Sensor {
         val sensor = ShadowSensor.newInstance(type)
         shadowOf(sensorManager).addSensor(sensor)
-        Robolectric.buildService(StepService::class.java).create()
-        EventBus.getDefault().post(StepPermissionGrantEvent())
+        startService()
         return sensor
+    }
+
+    private fun startService() = Robolectric.buildService(StepService::class.java).create().also {
+        EventBus.getDefault().post(StepPermissionGrantEvent())
     }
 
     private fun send(sensor: Sensor, value: Float) {
@@ -63,6 +66,16 @@ class StepServiceTest {
 
         assertEquals(2L, AccountManager.instance.stepCount)
         assertEquals(2, changes)
+    }
+
+    @Test
+    fun aServiceMadeAgainAfterItsDestructionCountsEachStepOnce() {
+        val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
+        shadowOf(sensorManager).addSensor(detector)
+        startService().destroy()
+        startService()
+        send(detector, 1f)
+        assertEquals(1L, AccountManager.instance.stepCount)
     }
 
     @Test

@@ -84,6 +84,9 @@ class WallpaperAndWidgetTest {
         tap(engine, engine.rectClose)
         assertFalse(launched())
         assertFalse(PanelSwitch.isEnabled())
+        // the panel is gone, and so are its areas
+        tap(engine, Rect(engine.rectTop.left, engine.rectTop.bottom - 10, engine.rectTop.left + 10, engine.rectTop.bottom))
+        assertFalse(launched())
     }
 
     @Test

@@ -248,14 +248,30 @@ class MainActivity : BaseActivity() {
         binding.viewPager.setCurrentItem(currentTab, false)
     }
 
+    // The red packet opens two seconds after the switch home; while the screen is stopped it waits for its return.
+    private var redPacketEntryPending = false
+    private val redPacketEntryTask = Runnable {
+        redPacketEntryPending = false
+        binding.redPacketEntry.visibility = View.GONE
+        showRedPacketOpenDialog(0)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun switchToHomeFragment(event: SwitchHomeEvent) {
         selectFirstTab()
         binding.redPacketEntry.visibility = View.VISIBLE
-        binding.contentLayout.postDelayed({
-            binding.redPacketEntry.visibility = View.GONE
-            showRedPacketOpenDialog(0)
-        }, 2000L)
+        redPacketEntryPending = true
+        binding.contentLayout.postDelayed(redPacketEntryTask, 2000L)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (redPacketEntryPending) binding.contentLayout.postDelayed(redPacketEntryTask, 2000L)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.contentLayout.removeCallbacks(redPacketEntryTask)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

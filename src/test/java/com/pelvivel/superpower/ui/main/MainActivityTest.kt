@@ -14,6 +14,7 @@ import com.evvono.healthy.spring.HomeFragmentEvent
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.SwitchHomeEvent
 import com.pelvivel.superpower.app.SuperPowerApplication
+import com.pelvivel.superpower.ui.dialog.common.CommonRedPacketOpenDialog
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -110,6 +113,15 @@ class MainActivityTest {
         tab(activity, 2).isChecked = true
         EventBus.getDefault().post(SwitchHomeEvent())
         assertTrue(tab(activity, 0).isChecked)
+
+        // left within its two seconds, the home opens its red packet only on return
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        EventBus.getDefault().post(SwitchHomeEvent())
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        controller.start().resume()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is CommonRedPacketOpenDialog })
     }
 
     @Test
