@@ -251,13 +251,7 @@ private fun onActivitySettingConfirm(
     onDenied: (() -> Unit)?,
     it: View
 ) {
-    forwardDialog.dismiss()
-    // the confirm button also runs on return from the settings screen: go on only with what was granted there
-    if (PermissionUtils.hasAllPermissions(it.context, forwardDialog.getPermissionsToRequest().toTypedArray())) {
-        onGranted?.invoke()
-    } else {
-        onDenied?.invoke()
-    }
+    onSettingDialogConfirm(forwardDialog, onGranted, onDenied, it)
 }
 
 private fun onActivitySettingCancel(

@@ -8,15 +8,9 @@ import java.util.concurrent.Executor
 class ThreadScheduler(thread: Thread = Looper.getMainLooper().thread) {
     private val handler = if (thread === Looper.getMainLooper().thread) mainHandler else Handler(Looper.myLooper()!!)
 
-    /** Runs [block] on the scheduler's thread after [delayMillis]; the task returned is what [remove] cancels. */
-    fun postDelayed(delayMillis: Long, block: () -> Unit): Runnable {
-        val task = Runnable(block)
-        handler.postDelayed(task, delayMillis)
-        return task
-    }
-
-    fun remove(task: Runnable) {
-        handler.removeCallbacks(task)
+    /** Runs [block] on the scheduler's thread after [delayMillis]. */
+    fun postDelayed(delayMillis: Long, block: () -> Unit) {
+        handler.postDelayed(block, delayMillis)
     }
 
     companion object {

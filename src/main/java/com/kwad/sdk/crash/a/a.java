@@ -38,8 +38,9 @@ public final class a {
 
     private static File getDataDir(Context context) {
         File appDataDir = null;
-        if (Build.VERSION.SDK_INT >= 29 && context.getExternalFilesDir(null) != null) {
-            return new File(context.getExternalFilesDir(null).getAbsolutePath());
+        File externalDir = Build.VERSION.SDK_INT >= 29 ? context.getExternalFilesDir(null) : null;
+        if (externalDir != null) {
+            return new File(externalDir.getAbsolutePath());
         } else if (Build.VERSION.SDK_INT >= 24) {
             appDataDir = context.getDataDir();
         }

@@ -11,6 +11,8 @@ import android.provider.Settings
 import android.view.View
 import android.widget.RadioButton
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.ad.FLAdLoader
 import com.pelvivel.superpower.app.SuperPowerApplication
 import com.pelvivel.superpower.common.core.base.BaseActivity
@@ -62,6 +64,8 @@ import com.evvono.healthy.spring.t
 import java.util.Random
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @BindEventBus
 @BindStatusBar
@@ -248,30 +252,18 @@ class MainActivity : BaseActivity() {
         binding.viewPager.setCurrentItem(currentTab, false)
     }
 
-    // The red packet opens two seconds after the switch home; while the screen is stopped it waits for its return.
-    private var redPacketEntryPending = false
-    private val redPacketEntryTask = Runnable {
-        redPacketEntryPending = false
-        binding.redPacketEntry.visibility = View.GONE
-        showRedPacketOpenDialog(0)
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun switchToHomeFragment(event: SwitchHomeEvent) {
         selectFirstTab()
         binding.redPacketEntry.visibility = View.VISIBLE
-        redPacketEntryPending = true
-        binding.contentLayout.postDelayed(redPacketEntryTask, 2000L)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (redPacketEntryPending) binding.contentLayout.postDelayed(redPacketEntryTask, 2000L)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        binding.contentLayout.removeCallbacks(redPacketEntryTask)
+        // the red packet opens two seconds later; while the screen is stopped it waits for its return
+        lifecycleScope.launch {
+            delay(2000L)
+            whenStarted {
+                binding.redPacketEntry.visibility = View.GONE
+                showRedPacketOpenDialog(0)
+            }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

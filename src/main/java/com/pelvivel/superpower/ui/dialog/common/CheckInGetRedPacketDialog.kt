@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.ad.FLAdLoader
 import com.`fun`.ad.sdk.FunAdSdk
 import com.pelvivel.superpower.ad.view.CommonNativeAdView
@@ -23,11 +25,12 @@ import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.RedPacketInfo
 import com.evvono.healthy.spring.SoundPlayer
 import com.evvono.healthy.spring.StringDecryptor2
-import com.evvono.healthy.spring.ThreadScheduler
 import com.evvono.healthy.spring.TotalCounter
 import com.evvono.healthy.spring.ViewVisibility
 import com.evvono.healthy.spring.dimenToDp
 import com.evvono.healthy.spring.formatPercentOrZero
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * 领取红包弹窗
@@ -40,7 +43,6 @@ class CheckInGetRedPacketDialog :
     private var animationView: SoundPlayer? = null
 
     private var redPacketInfo: RedPacketInfo? = null
-    private var guideTask: Runnable? = null
 
     companion object {
         init {
@@ -91,7 +93,6 @@ class CheckInGetRedPacketDialog :
     override fun onDestroy() {
         super.onDestroy()
         animationView?.release()
-        guideTask?.let { ThreadScheduler.getInstance().remove(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,7 +108,11 @@ class CheckInGetRedPacketDialog :
                 .getCheckInDays())
         AnalyticsTracker.trackEvent(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt(""), null)
 
-        guideTask = ThreadScheduler.getInstance().postDelayed(3000L) { showGuideDialog(this) }
+        // the guide follows three seconds later; it waits while the screen is stopped and goes with the dialog
+        lifecycleScope.launch {
+            delay(3000L)
+            whenStarted { showGuideDialog(this@CheckInGetRedPacketDialog) }
+        }
 
         loadAd()
 

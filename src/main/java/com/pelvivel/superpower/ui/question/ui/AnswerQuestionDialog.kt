@@ -11,6 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.pelvivel.superpower.app.SuperPowerApplication
 import com.pelvivel.superpower.common.core.base.BaseCommonDialog
 import com.pelvivel.superpower.databinding.DialogAnswerQuestionBinding
@@ -27,6 +29,8 @@ import com.evvono.healthy.spring.QuestionConfig
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.ViewVisibility
 import java.util.Random
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * 答题弹窗
@@ -63,23 +67,6 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-    }
-
-    // The red packet follows an answer after a pause; while the screen is stopped it waits for its return.
-    private var redPacketPending = false
-    private val showRedPacketTask = Runnable {
-        redPacketPending = false
-        showRedPacketDialog()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (redPacketPending) SuperPowerApplication.getInstance().getMainHandler().postDelayed(showRedPacketTask, 800)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        SuperPowerApplication.getInstance().getMainHandler().removeCallbacks(showRedPacketTask)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -211,11 +198,12 @@ class AnswerQuestionDialog : BaseCommonDialog<DialogAnswerQuestionBinding>() {
 
         showResultIcon(isRight)
 
-        redPacketPending = true
-        return SuperPowerApplication.getInstance().getMainHandler().postDelayed(
-            showRedPacketTask,
-            800
-        )
+        // the red packet follows after a pause; while the screen is stopped it waits for its return
+        lifecycleScope.launch {
+            delay(800)
+            whenStarted { showRedPacketDialog() }
+        }
+        return true
     }
 
     /**
