@@ -10,6 +10,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
 
@@ -21,7 +25,7 @@ object ApiClient {
         .readTimeout(15, TimeUnit.SECONDS)
         .writeTimeout(50, TimeUnit.SECONDS)
         .addInterceptor(CommonParamsInterceptor()) // 添加公共参数拦截器
-        .addInterceptor(LW().apply { c(LW.a.BODY) })
+        .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
         .build()
 
     private lateinit var apiService: ApiService
@@ -29,12 +33,12 @@ object ApiClient {
     //　获取 API 服务实例的函数
     fun getApiService(): ApiService {
         if (!::apiService.isInitialized) {
-            val builder = CX.b()
-            builder.c(baseUrl)
-            builder.a(MX.d())
-            builder.b(NX.f())
-            builder.g(httpClient)
-            apiService = builder.e().b(ApiService::class.java)
+            val builder = Retrofit.Builder()
+            builder.baseUrl(baseUrl)
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            builder.addConverterFactory(GsonConverterFactory.create())
+            builder.client(httpClient)
+            apiService = builder.build().create(ApiService::class.java)
         }
         return apiService
     }

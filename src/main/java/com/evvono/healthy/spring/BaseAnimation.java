@@ -13,10 +13,10 @@ public abstract class BaseAnimation<K, A> {
     }
 
     public final List<AnimationListener> listeners = new ArrayList<>(1);
-    public final List<? extends fb<K>> keyframes;
+    public final List<? extends Keyframe<K>> keyframes;
     protected float progress;
 
-    public BaseAnimation(List<? extends fb<K>> keyframes) {
+    public BaseAnimation(List<? extends Keyframe<K>> keyframes) {
         this.keyframes = keyframes;
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseAnimation<K, A> {
 
     /** The value at the current progress, within the keyframe that holds it. */
     public A getValue() {
-        for (fb<K> keyframe : keyframes) {
+        for (Keyframe<K> keyframe : keyframes) {
             if (progress >= keyframe.startProgress && progress <= keyframe.endProgress) {
                 float span = keyframe.endProgress - keyframe.startProgress;
                 return getValue(keyframe, span == 0 ? 0 : (progress - keyframe.startProgress) / span);
@@ -45,5 +45,5 @@ public abstract class BaseAnimation<K, A> {
         return getValue(null, 0);
     }
 
-    public abstract A getValue(fb<K> keyframe, float keyframeProgress);
+    public abstract A getValue(Keyframe<K> keyframe, float keyframeProgress);
 }

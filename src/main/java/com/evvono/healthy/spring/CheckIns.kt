@@ -27,12 +27,6 @@ interface RedPacketInfo : CompletionListener, CheckInGuideCallback
 /** The daily amounts of a check-in round: those paid out, and those shown for the days to come. */
 class CheckInInfo(val amountDailyReal: List<Float> = emptyList(), val amountDailyFake: List<Float> = emptyList())
 
-/** A pair of values under its short accessors. */
-class gM<A, B>(private val first: A, private val second: B) {
-    fun c(): A = first
-    fun d(): B = second
-}
-
 /** One day that a reminder is set on. */
 class ReminderDate(private val calendar: Calendar) {
     fun year(): Int = calendar.get(Calendar.YEAR)

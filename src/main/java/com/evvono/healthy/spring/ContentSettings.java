@@ -10,10 +10,10 @@ import com.airbnb.lottie.LottieDrawable;
 
 /** The base of the drawn animation layers: the layer's model, and the matrix of its bounds. */
 public abstract class ContentSettings {
-    public final V9 layer;
+    public final SolidLayerModel layer;
     public final Matrix transform = new Matrix();
 
-    public ContentSettings(LottieDrawable lottieDrawable, V9 layer) {
+    public ContentSettings(LottieDrawable lottieDrawable, SolidLayerModel layer) {
         this.layer = layer;
     }
 

@@ -14,17 +14,17 @@ import com.pelvivel.superpower.app.SuperPowerApplication
 
 fun register(`object`: Any) {
     if (!`object`.isRegistered()) {
-        QW.c().p(`object`)
+        EventBus.getDefault().register(`object`)
     }
 }
 
 fun unregister(`object`: Any) {
     if (`object`.isRegistered()) {
-        QW.c().r(`object`)
+        EventBus.getDefault().unregister(`object`)
     }
 }
 
-fun Any.isRegistered() = QW.c().j(this)
+fun Any.isRegistered() = EventBus.getDefault().isRegistered(this)
 
 @Suppress("DEPRECATION")
 fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()

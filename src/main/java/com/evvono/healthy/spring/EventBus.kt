@@ -1,6 +1,6 @@
 package com.evvono.healthy.spring
 
-/** The app's event bus under its readable name: the same bus as [QW], EventBus's default one. */
+/** The app's event bus: EventBus's default one. */
 object EventBus {
     @JvmStatic
     fun getDefault(): org.greenrobot.eventbus.EventBus = org.greenrobot.eventbus.EventBus.getDefault()

@@ -36,7 +36,7 @@ public class PointFAnimationCombiner extends BaseAnimation<PointF, PointF> {
     }
 
     @Override
-    public PointF getValue(fb<PointF> keyframe, float keyframeProgess) {
+    public PointF getValue(Keyframe<PointF> keyframe, float keyframeProgess) {
         return point;
     }
 }

@@ -11,13 +11,14 @@ import android.graphics.RectF;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
 
 /**
  * 以纯色填充整个图层矩形区域的图层。
  */
 public class RectangleFillContent extends ContentSettings {
     /** 图层数据，提供填充颜色与宽高。 */
-    public final V9 shapeData;
+    public final SolidLayerModel shapeData;
     /** 临时结果矩形，避免反复分配 */
     public final RectF rect = new RectF();
     /** 实际使用的填充画笔，缓存以减少 GC */
@@ -29,7 +30,7 @@ public class RectangleFillContent extends ContentSettings {
     @Nullable
     public BaseAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-    public RectangleFillContent(final LottieDrawable lottieDrawable, V9 shapeLayer) {
+    public RectangleFillContent(final LottieDrawable lottieDrawable, SolidLayerModel shapeLayer) {
         super(lottieDrawable, shapeLayer);
         shapeData = shapeLayer;
         fillPaint.setAlpha(0);
@@ -40,7 +41,7 @@ public class RectangleFillContent extends ContentSettings {
     @Override
     public <T> void addValueCallback(T property, @Nullable ValueEvaluator<T> callback) {
         super.addValueCallback(property, callback);
-        if (property == l8.C) {
+        if (property == LottieProperty.COLOR_FILTER) {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {

@@ -93,10 +93,3 @@ class AdSourceManager private constructor() {
         fun getInstance() = INSTANCE
     }
 }
-
-/** Kotlin's `startsWith` with its defaults, under its minified bridge name. */
-object wQ {
-    @JvmStatic
-    fun o(text: String, prefix: String, ignoreCase: Boolean, mask: Int, marker: Any?): Boolean =
-        text.startsWith(prefix, ignoreCase)
-}

@@ -14,7 +14,7 @@ public class ValueCallbackAdapter<A> extends BaseAnimation<A, A> {
     }
 
     @Override
-    public A getValue(fb<A> keyframe, float keyframeProgress) {
+    public A getValue(Keyframe<A> keyframe, float keyframeProgress) {
         return callback.getValue(getProgress());
     }
 }

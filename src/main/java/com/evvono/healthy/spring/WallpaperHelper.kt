@@ -79,14 +79,3 @@ object ViewRenderer {
         return bitmap
     }
 }
-
-/** A lazy value, reached from Java. */
-class cM<T>(private val lazyValue: Lazy<T>) {
-    fun getValue(): T = lazyValue.value
-}
-
-/** Makes [cM]s. */
-object dM {
-    @JvmStatic
-    fun <T> b(initializer: () -> T): cM<T> = cM(lazy(initializer))
-}

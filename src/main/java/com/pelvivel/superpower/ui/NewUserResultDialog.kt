@@ -26,7 +26,7 @@ import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.DialogClosedEvent
 import com.evvono.healthy.spring.DialogStats
-import com.evvono.healthy.spring.QW
+import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.SoundPlayer
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.ViewVisibility
@@ -89,7 +89,7 @@ class NewUserResultDialog : BaseCommonDialog<DialogNewUserResultBinding>() {
             DialogStats.reportSkipClick()
             AnalyticsTracker.trackEvent(StringDecryptor2.decrypt(""))
             this@NewUserResultDialog.dismiss()
-            QW.c().l(DialogClosedEvent())
+            EventBus.getDefault().post(DialogClosedEvent())
             loadInterstitialAd()
         }
 
@@ -191,7 +191,7 @@ class NewUserResultDialog : BaseCommonDialog<DialogNewUserResultBinding>() {
     private class InterstitialListener : AdListener() {
         override fun onAdShown() {
             super.onAdShown()
-            QW.c().l(AdShownEvent())
+            EventBus.getDefault().post(AdShownEvent())
         }
     }
 

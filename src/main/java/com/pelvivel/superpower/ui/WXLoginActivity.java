@@ -27,7 +27,7 @@ import com.evvono.healthy.spring.AppSettings;
 import com.evvono.healthy.spring.ClickGuard;
 import com.evvono.healthy.spring.LoginAppEvent;
 import com.evvono.healthy.spring.LoginCompleteEvent;
-import com.evvono.healthy.spring.QW;
+import com.evvono.healthy.spring.EventBus;
 import com.evvono.healthy.spring.R;
 import com.evvono.healthy.spring.StatusBarHelper;
 import com.evvono.healthy.spring.StringDecryptor2;
@@ -54,7 +54,7 @@ public class WXLoginActivity extends BaseActivity {
         binding = ActivityWxloginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
-        QW.c().p(this);
+        EventBus.getDefault().register(this);
 
         initViews();
     }
@@ -66,8 +66,8 @@ public class WXLoginActivity extends BaseActivity {
 
         ClickGuard.clear();
 
-        if (QW.c().j(this)) {
-            QW.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -229,7 +229,7 @@ public class WXLoginActivity extends BaseActivity {
         UserManager.instance();
         // the dialog is on the bus once it is shown: it takes WeChat's answer from there
         getSupportFragmentManager().executePendingTransactions();
-        QW.c().l(event.getData());
+        EventBus.getDefault().post(event.getData());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -239,7 +239,7 @@ public class WXLoginActivity extends BaseActivity {
             loginDialog.dismiss();
         }
         if (event.getData()) {
-            QW.c().l(new UnusedMarker());
+            EventBus.getDefault().post(new UnusedMarker());
         }
     }
 

@@ -47,8 +47,6 @@ import com.evvono.healthy.spring.StringDecryptor2;
 import com.evvono.healthy.spring.ViewRenderer;
 import com.evvono.healthy.spring.ConfigHolder;
 import com.evvono.healthy.spring.Analytics;
-import com.evvono.healthy.spring.cM;
-import com.evvono.healthy.spring.dM;
 import com.evvono.healthy.spring.AppSettings;
 import com.evvono.healthy.spring.AccountManager;
 import com.evvono.healthy.spring.TimeFormatter;
@@ -56,6 +54,9 @@ import com.evvono.healthy.spring.ScreenStateUtil;
 
 import java.util.HashSet;
 import java.util.Random;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class LiveWallpaperService extends WallpaperService {
 
@@ -194,7 +195,7 @@ public class LiveWallpaperService extends WallpaperService {
             scheduleTick();
         }
 
-        public final cM<Bitmap> iconBitmap = dM.b(() -> decodeScaledBitmap(R.drawable.icon_wecheat_push, 52));
+        public final Lazy<Bitmap> iconBitmap = LazyKt.lazy(() -> decodeScaledBitmap(R.drawable.icon_wecheat_push, 52));
         public Rect iconRect;
 
         //左右两侧 可点击区域
@@ -336,7 +337,7 @@ public class LiveWallpaperService extends WallpaperService {
                 super(context, attrs, defStyleAttr);
             }
 
-            public final cM<LottieDrawable> timerAnimation = dM.b(() -> {
+            public final Lazy<LottieDrawable> timerAnimation = LazyKt.lazy(() -> {
                 //这里需要和动画尺寸一致
                 int animationWidth = LottieCompositionFactory.fromAssetSync(
                         getContext(),
@@ -355,7 +356,7 @@ public class LiveWallpaperService extends WallpaperService {
                 return animDrawable;
             });
 
-            public final cM<LottieDrawable> pulseAnimation = dM.b(() -> {
+            public final Lazy<LottieDrawable> pulseAnimation = LazyKt.lazy(() -> {
                 //这里需要和动画尺寸一致
                 int animationWidth = LottieCompositionFactory.fromAssetSync(
                         getContext(),

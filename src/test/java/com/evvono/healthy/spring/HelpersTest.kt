@@ -58,15 +58,15 @@ class HelpersTest {
     }
 
     /** A float animation between its keyframes' values. */
-    private class Linear(vararg keyframes: fb<Float>) : BaseAnimation<Float, Float>(keyframes.toList()) {
-        override fun getValue(keyframe: fb<Float>?, keyframeProgress: Float): Float =
+    private class Linear(vararg keyframes: Keyframe<Float>) : BaseAnimation<Float, Float>(keyframes.toList()) {
+        override fun getValue(keyframe: Keyframe<Float>?, keyframeProgress: Float): Float =
             keyframe!!.startValue + (keyframe.endValue - keyframe.startValue) * keyframeProgress
     }
 
     @Test
     fun thePointFollowsItsTwoAxesAndTellsItsListeners() {
-        val x = Linear(fb(0f, 10f, 0f, 1f))
-        val y = Linear(fb(0f, 4f, 0f, 0.5f), fb(4f, 0f, 0.5f, 1f))
+        val x = Linear(Keyframe(0f, 10f, 0f, 1f))
+        val y = Linear(Keyframe(0f, 4f, 0f, 0.5f), Keyframe(4f, 0f, 0.5f, 1f))
         val point = PointFAnimationCombiner(x, y)
         var changes = 0
         point.listeners += BaseAnimation.AnimationListener { changes++ }
@@ -85,7 +85,7 @@ class HelpersTest {
                 drawn += paint.alpha
             }
         }
-        val layer = RectangleFillContent(com.airbnb.lottie.LottieDrawable(), V9(android.graphics.Color.argb(128, 255, 0, 0), 10, 20, null))
+        val layer = RectangleFillContent(com.airbnb.lottie.LottieDrawable(), SolidLayerModel(android.graphics.Color.argb(128, 255, 0, 0), 10, 20, null))
         layer.drawLayer(canvas, android.graphics.Matrix(), 255)
         assertTrue(drawn.single() in 127..128)
         val bounds = android.graphics.RectF()
@@ -93,10 +93,10 @@ class HelpersTest {
         assertEquals(android.graphics.RectF(0f, 0f, 20f, 40f), bounds)
 
         val filter = android.graphics.PorterDuffColorFilter(0, android.graphics.PorterDuff.Mode.SRC)
-        layer.addValueCallback(l8.C, ValueEvaluator<android.graphics.ColorFilter> { filter })
+        layer.addValueCallback(com.airbnb.lottie.LottieProperty.COLOR_FILTER, ValueEvaluator<android.graphics.ColorFilter> { filter })
         layer.drawLayer(canvas, android.graphics.Matrix(), 255)
         assertTrue(layer.fillPaint.colorFilter === filter)
-        RectangleFillContent(com.airbnb.lottie.LottieDrawable(), V9(0, 10, 20, null)).drawLayer(canvas, android.graphics.Matrix(), 255)
+        RectangleFillContent(com.airbnb.lottie.LottieDrawable(), SolidLayerModel(0, 10, 20, null)).drawLayer(canvas, android.graphics.Matrix(), 255)
         assertEquals(2, drawn.size)
     }
 

@@ -23,7 +23,7 @@ import com.evvono.healthy.spring.AppSettings
 import com.evvono.healthy.spring.BindingInflater
 import com.evvono.healthy.spring.DialogClosedEvent
 import com.evvono.healthy.spring.DialogStats
-import com.evvono.healthy.spring.QW
+import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.SoundPlayer
 import com.evvono.healthy.spring.StringDecryptor2
@@ -90,7 +90,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
         binding.tvTip3.text = StringDecryptor2.decode("")
 
         binding.clDoublePrice.setOnClickListener {
-            QW.c().l(AdShownEvent())
+            EventBus.getDefault().post(AdShownEvent())
             AnalyticsTracker.trackClick(StringDecryptor2.decode(""))
         }
 
@@ -98,7 +98,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
             DialogStats.reportOpenClick()
             AnalyticsTracker.trackClick(StringDecryptor2.decode(""))
             playRewardAnimation {
-                QW.c().l(DialogClosedEvent())
+                EventBus.getDefault().post(DialogClosedEvent())
                 loadRewardAd()
             }
         }
@@ -125,7 +125,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
                 .setAnimationListener(object : AnimationListenerAdapter() {
                     override fun onAnimationEnd(animation: Animation?) {
                         super.onAnimationEnd(animation)
-                        QW.c().l(TotalCounter(AppSettings.reportInterval))
+                        EventBus.getDefault().post(TotalCounter(AppSettings.reportInterval))
                         onFinished.invoke()
                         dismiss()
                     }
@@ -207,7 +207,7 @@ class WechatPriceResultDialog : BaseCommonDialog<DialogWechatPriceResultBinding>
                     override fun onAdClosed() {
                         super.onAdClosed()
                         dismiss()
-                        QW.c().l(AdShownEvent())
+                        EventBus.getDefault().post(AdShownEvent())
                     }
 
                     override fun onAdFailed(error: AdError?) {

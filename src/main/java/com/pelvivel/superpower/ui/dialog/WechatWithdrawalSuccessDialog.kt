@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.pelvivel.superpower.app.SuperPowerApplication
 import com.pelvivel.superpower.common.core.base.BaseCommonDialog
 import com.pelvivel.superpower.databinding.DialogWithdrawalSuccessBinding
-import com.evvono.healthy.spring.QW
+import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.SoundPlayer
 import com.evvono.healthy.spring.StringDecryptor2
@@ -64,7 +64,7 @@ class WechatWithdrawalSuccessDialog : BaseCommonDialog<DialogWithdrawalSuccessBi
     }
 
     private fun finishWithdrawal() {
-        QW.c().l(SwitchHomeEvent())
+        EventBus.getDefault().post(SwitchHomeEvent())
         dismiss()
     }
 }

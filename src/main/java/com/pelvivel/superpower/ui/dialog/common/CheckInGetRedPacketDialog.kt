@@ -20,7 +20,7 @@ import com.evvono.healthy.spring.AdViewBinder
 import com.evvono.healthy.spring.AnalyticsTracker
 import com.evvono.healthy.spring.AppSettings
 import com.evvono.healthy.spring.BindingInflater
-import com.evvono.healthy.spring.QW
+import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.RedPacketInfo
 import com.evvono.healthy.spring.SoundPlayer
@@ -82,7 +82,7 @@ class CheckInGetRedPacketDialog :
                     System.currentTimeMillis().toString()
                 )
             }
-            QW.c().l(TotalCounter(AppSettings.reportInterval))
+            EventBus.getDefault().post(TotalCounter(AppSettings.reportInterval))
             dialog.dismiss()
         }
     }

@@ -22,7 +22,6 @@ import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.ReminderScheduler
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.dimenToDp
-import com.evvono.healthy.spring.gM
 import com.evvono.healthy.spring.getPermissionList
 import com.evvono.healthy.spring.hasAllPermissions
 import com.evvono.healthy.spring.requestPermissionsWithoutRationale
@@ -121,16 +120,16 @@ class CheckInGuideStartDialog : BaseCommonDialog<DialogCheckInStartBinding>() {
         }
         // 按签到天数选择文案
         val point = when (AccountManager.getInstance().getCheckInDays() % 7) {
-            1 -> gM(getString(R.string.second_day), StringDecryptor2.decrypt(""))
-            2 -> gM(getString(R.string.third_day), StringDecryptor2.decrypt(""))
-            3 -> gM(getString(R.string.fourth_day), StringDecryptor2.decrypt(""))
-            4 -> gM(getString(R.string.fifth_day), StringDecryptor2.decrypt(""))
-            5 -> gM(getString(R.string.sixth_day), StringDecryptor2.decrypt(""))
-            else -> gM(getString(R.string.second_day), StringDecryptor2.decrypt(""))
+            1 -> Pair(getString(R.string.second_day), StringDecryptor2.decrypt(""))
+            2 -> Pair(getString(R.string.third_day), StringDecryptor2.decrypt(""))
+            3 -> Pair(getString(R.string.fourth_day), StringDecryptor2.decrypt(""))
+            4 -> Pair(getString(R.string.fifth_day), StringDecryptor2.decrypt(""))
+            5 -> Pair(getString(R.string.sixth_day), StringDecryptor2.decrypt(""))
+            else -> Pair(getString(R.string.second_day), StringDecryptor2.decrypt(""))
         }
         // 展示当前签到天数
-        mBinding.tvStartDay.text = point.c()
-        mBinding.tvCheck1.text = point.d()
+        mBinding.tvStartDay.text = point.first
+        mBinding.tvCheck1.text = point.second
     }
 
     /**

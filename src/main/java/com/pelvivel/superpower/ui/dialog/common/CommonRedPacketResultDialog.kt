@@ -40,7 +40,7 @@ import com.evvono.healthy.spring.ConfigHolder
 import com.evvono.healthy.spring.ConfigLoader
 import com.evvono.healthy.spring.DialogClosedEvent
 import com.evvono.healthy.spring.LoginHelper
-import com.evvono.healthy.spring.QW
+import com.evvono.healthy.spring.EventBus
 import com.evvono.healthy.spring.R
 import com.evvono.healthy.spring.RedPacketFlyAnimEndEvent
 import com.evvono.healthy.spring.RedPacketResultListener
@@ -64,7 +64,6 @@ import com.evvono.healthy.spring.WithdrawManager
 import com.evvono.healthy.spring.dimenToDp
 import com.evvono.healthy.spring.formatPercent
 import com.evvono.healthy.spring.getString2
-import com.evvono.healthy.spring.wQ
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -127,7 +126,7 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
             soundPlayer?.play(R.raw.red_pak_arrival)
         }
         if (!TextUtils.isEmpty(title)) {
-            if (wQ.o(title, StringDecryptor2.decrypt(""), false, 2, null)) {
+            if (title.startsWith(StringDecryptor2.decrypt(""))) {
                 AdSourceManager.getInstance().switchSource(StringDecryptor2.decrypt(""))
             }
         }
@@ -175,7 +174,7 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
             ViewVisibility.startAnim(contentView, R.anim.view_scale).setAnimationListener(object : SimpleAnimationListener() {
                 override fun onAnimationEnd(animation: Animation) {
                     super.onAnimationEnd(animation)
-                    QW.c().l(TotalCounter(AppSettings.totalCount))
+                    EventBus.getDefault().post(TotalCounter(AppSettings.totalCount))
                     var isSecondTab = false
                     if (fragmentActivity is MainActivity) {
                         isSecondTab = fragmentActivity.isSecondTabSelected()
@@ -240,7 +239,7 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
         } catch (e: Exception) {
         }
 
-        QW.c().l(RedPacketResultShowEvent())
+        EventBus.getDefault().post(RedPacketResultShowEvent())
 
         bindViewData()
         bindClicks()
@@ -709,7 +708,7 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
         )
         if (intValue == R.string.txt_double_get) {
             if (!TextUtils.isEmpty(title)) {
-                if (wQ.o(title, StringDecryptor2.decrypt(""), false, 2, null)) {
+                if (title.startsWith(StringDecryptor2.decrypt(""))) {
                     AdSourceManager.getInstance().switchSource(StringDecryptor2.decrypt(""))
                 }
             }
@@ -740,11 +739,11 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
         binding.tvAction.isEnabled = false
         ViewVisibility.gone(binding.ivClose)
         ViewVisibility.invisible(binding.clProgress)
-        QW.c().l(RedPacketFlyAnimEndEvent(i))
+        EventBus.getDefault().post(RedPacketFlyAnimEndEvent(i))
     }
 
     private fun postRefreshEvent() {
-        QW.c().l(DialogClosedEvent())
+        EventBus.getDefault().post(DialogClosedEvent())
     }
 
     private fun onFlyResult(event: RedPacketFlyAnimEndEvent) {

@@ -3,14 +3,14 @@ package com.evvono.healthy.spring;
 import androidx.annotation.Nullable;
 
 /** A solid layer's model: its fill colour, its size, and the animation of its opacity in percent, if it has one. */
-public class V9 {
+public class SolidLayerModel {
     private final int fillColor;
     private final int width;
     private final int height;
     @Nullable
     private final BaseAnimation<?, Integer> opacity;
 
-    public V9(int fillColor, int width, int height, @Nullable BaseAnimation<?, Integer> opacity) {
+    public SolidLayerModel(int fillColor, int width, int height, @Nullable BaseAnimation<?, Integer> opacity) {
         this.fillColor = fillColor;
         this.width = width;
         this.height = height;
