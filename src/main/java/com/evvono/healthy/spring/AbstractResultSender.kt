@@ -1,10 +1,10 @@
 package com.evvono.healthy.spring
 
-abstract class AbstractResultSender<E> : dU(), NS<E> {
+abstract class AbstractResultSender<E> : LinkedListNode(), ReceiveOrClosed<E> {
 
-    override fun c(): qU = tS.b
+    override fun offerResult(): ResumeToken = ChannelTokens.OFFER_SUCCESS
 
     open fun onCancellation(element: E): ((cause: Throwable) -> Unit)? = null
 
-    abstract fun handleResult(closeToken: DS<*>)
+    abstract fun handleResult(closeToken: Closed<*>)
 }

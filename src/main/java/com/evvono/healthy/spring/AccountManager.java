@@ -197,7 +197,7 @@ public class AccountManager {
     }
 
     /** The days on which sports were done, each with its sports. */
-    public List<DayRecord> w() {
+    public List<DayRecord> getDayRecords() {
         List<DayRecord> records = new ArrayList<>();
         try {
             JSONArray days = new JSONArray(prefs().getString("day_records", "[]"));
@@ -217,7 +217,7 @@ public class AccountManager {
     }
 
     /** Replaces the stored day records. */
-    public void E0(List<DayRecord> records) {
+    public void setDayRecords(List<DayRecord> records) {
         JSONArray days = new JSONArray();
         try {
             for (DayRecord record : records) {

@@ -22,29 +22,22 @@ open class LinkedListNode {
     }
 }
 
-typealias dU = LinkedListNode
-
 /** The close of a channel, and its [closeCause]. */
 class Closed<in E>(@JvmField val closeCause: Throwable)
 
-typealias DS<E> = Closed<E>
-
-/** The marker a receiver answers an offered element with. */
-typealias qU = ResumeToken
-
-/** The markers of the channel copies: [b] is an offer's success. */
-object tS {
-    @JvmField val b = ResumeToken("OFFER_SUCCESS")
+/** The markers a receiver answers an offered element with: [OFFER_SUCCESS] is an offer's success. */
+object ChannelTokens {
+    @JvmField val OFFER_SUCCESS = ResumeToken("OFFER_SUCCESS")
 }
 
 /** What takes a channel's elements or learns of its close: the answer it gives an offer. */
-interface NS<in E> {
-    fun c(): qU
+interface ReceiveOrClosed<in E> {
+    fun offerResult(): ResumeToken
 }
 
 /** The sides that a channel joins: what it receives from, and what it sends to. */
-interface kR
-interface QS<out E>
+interface ReceiveSide
+interface SendSide<out E>
 
 /** A sender waiting in a channel with its element: resumed when it is taken, or when the channel closes. */
 abstract class SendBase : LinkedListNode() {

@@ -1,5 +1,5 @@
 package com.evvono.healthy.spring
 
-interface ReceiveChannel<out E> : kR, QS<E> {
+interface ReceiveChannel<out E> : ReceiveSide, SendSide<E> {
 
 }

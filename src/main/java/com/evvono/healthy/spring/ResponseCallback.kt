@@ -3,22 +3,22 @@ package com.evvono.healthy.spring
 /** What a request's LiveData observers tell their page: one step each, named as the observers call them. */
 interface ResponseCallback<T> {
     /** A response code arrived. */
-    fun a()
+    fun onCode()
 
     /** The response was empty. */
-    fun b()
+    fun onEmpty()
 
     /** A result arrived. */
-    fun c()
+    fun onResult()
 
     /** The network failed. */
-    fun d()
+    fun onNetError()
 
     /** The server failed. */
-    fun e()
+    fun onServerError()
 
     /** A status arrived. */
-    fun f()
+    fun onStatus()
 }
 
 /** Why a request gave no data. */

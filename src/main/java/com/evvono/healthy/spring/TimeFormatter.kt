@@ -6,16 +6,16 @@ import java.util.Locale
 object TimeFormatter {
     private const val DEFAULT_PATTERN = "mm:ss"
 
+    /** Minutes and seconds left. */
+    @JvmStatic
+    fun formatCountdown(millis: Long): String = format(millis, DEFAULT_PATTERN)
+
     /**
      * Formats [millis] left with a pattern of `HH`, `mm` and `ss` fields; an empty pattern reads as
      * minutes and seconds.
      */
-    /** Minutes and seconds left. */
     @JvmStatic
-    fun formatCountdown(millis: Long): String = c(millis, DEFAULT_PATTERN)
-
-    @JvmStatic
-    fun c(millis: Long, pattern: String): String {
+    fun format(millis: Long, pattern: String): String {
         val totalSeconds = millis / 1000
         return pattern.ifEmpty { DEFAULT_PATTERN }
             .replace("HH", String.format(Locale.US, "%02d", totalSeconds / 3600))

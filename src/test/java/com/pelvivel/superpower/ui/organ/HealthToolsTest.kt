@@ -90,7 +90,7 @@ class HealthToolsTest {
 
         start.performClick()
         ShadowLooper.idleMainLooper(SportType.RUN.time + 1000, java.util.concurrent.TimeUnit.MILLISECONDS)
-        val today = AccountManager.instance.w().single { it.date == LocalDate.now() }
+        val today = AccountManager.instance.dayRecords.single { it.date == LocalDate.now() }
         assertEquals(listOf(SportType.RUN), today.sports)
 
         start.performClick()

@@ -10,7 +10,7 @@ class CodeObserver<T> : Observer<Int> {
     internal lateinit var scope: CoroutineScope
     internal fun handleCode(code: Int?) {
         scope.launch {
-            state.a(  )
+            state.onCode()
         }
     }
 

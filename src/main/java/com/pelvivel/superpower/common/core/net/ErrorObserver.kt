@@ -13,11 +13,11 @@ class ErrorObserver<T> : Observer<ErrorType> {
     internal fun handleError(errorType: ErrorType?) {
         scope.launch {
             when (errorType) {
-                ErrorType.NET_ERROR ->  state.d(  )
-                ErrorType.SERVER_ERROR ->  state.e(  )
+                ErrorType.NET_ERROR ->  state.onNetError()
+                ErrorType.SERVER_ERROR ->  state.onServerError()
                 ErrorType.EMPTY ->{
                     StringDecryptor.decrypt("")
-                    state.b(  )
+                    state.onEmpty()
                 }
 
                 else -> return@launch

@@ -11,7 +11,7 @@ class ResultObserver<T> : Observer<Pair<Int, String>> {
 
     internal fun handleResult(result: Pair<Int, String>?) {
         scope.launch {
-            state.c( )
+            state.onResult()
         }
     }
 

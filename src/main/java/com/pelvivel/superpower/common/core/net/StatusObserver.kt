@@ -10,7 +10,7 @@ class StatusObserver<T> : Observer<Int> {
     internal lateinit var scope: CoroutineScope
     internal fun handleStatus(status: Int?) {
         scope.launch {
-            state.f(  )
+            state.onStatus()
         }
     }
 

@@ -76,7 +76,7 @@ class SportFragment : BaseFragment() {
         val now = LocalDate.now()
         // 今天已完成的运动
         val currentSports =
-            AccountManager.instance().w().firstOrNull { it.date == now }?.sports
+            AccountManager.instance().dayRecords.firstOrNull { it.date == now }?.sports
                 ?: emptyList()
         val myArray = arrayListOf(
             SportType.RUN, SportType.SWIM,
@@ -122,7 +122,7 @@ class SportFragment : BaseFragment() {
     private fun updateItemView(sportItem: SportItem?) {
         sportItem ?: return
         val time = remainingTimes[sportItem.type] ?: sportItem.type.time
-        binding.tvCountDown.text = TimeFormatter.c(time, timePattern)
+        binding.tvCountDown.text = TimeFormatter.format(time, timePattern)
         binding.tvCountDownDesc.text = sportItem.type.desc
 
         if (sportItem.isDone) {
@@ -179,7 +179,7 @@ class SportFragment : BaseFragment() {
         }
         remainingTimes[currentSelectedItem.type] = currentSelectedItem.type.time
         binding.tvCountDown.text =
-            TimeFormatter.c(currentSelectedItem.type.time, timePattern)
+            TimeFormatter.format(currentSelectedItem.type.time, timePattern)
     }
 
     private fun resetPlayButton() {
@@ -197,7 +197,7 @@ class SportFragment : BaseFragment() {
             val fragment = fragmentRef.get() ?: return
             fragment.remainingTimes[sportType.type] = millisUntilFinished
             fragment.binding.tvCountDown.text =
-                TimeFormatter.c(millisUntilFinished, StringDecryptor2.a(""))
+                TimeFormatter.format(millisUntilFinished, StringDecryptor2.a(""))
         }
 
         override fun onFinish() {
@@ -206,7 +206,7 @@ class SportFragment : BaseFragment() {
                 item?.type ?: return
 
             val records =
-                AccountManager.instance().w().map { it.date to it }.toMap().toMutableMap()
+                AccountManager.instance().dayRecords.map { it.date to it }.toMap().toMutableMap()
 
             val today = LocalDate.now()
             val record = records[LocalDate.now()] ?: DayRecord(LocalDate.now(), arrayListOf())
@@ -214,7 +214,7 @@ class SportFragment : BaseFragment() {
             record.sports.add(sportType)
             records[today] = record
             // 保存
-            AccountManager.instance().E0(records.values.toList())
+            AccountManager.instance().dayRecords = records.values.toList()
 
             for (i in outerInstance.items) {
                 if (i.type == sportType) {

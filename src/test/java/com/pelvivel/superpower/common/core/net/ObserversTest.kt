@@ -10,12 +10,12 @@ import org.junit.Test
 class ObserversTest {
     private val calls = ArrayList<String>()
     private val callback = object : ResponseCallback<String> {
-        override fun a() { calls.add("code") }
-        override fun b() { calls.add("empty") }
-        override fun c() { calls.add("result") }
-        override fun d() { calls.add("net") }
-        override fun e() { calls.add("server") }
-        override fun f() { calls.add("status") }
+        override fun onCode() { calls.add("code") }
+        override fun onEmpty() { calls.add("empty") }
+        override fun onResult() { calls.add("result") }
+        override fun onNetError() { calls.add("net") }
+        override fun onServerError() { calls.add("server") }
+        override fun onStatus() { calls.add("status") }
     }
     private val scope = CoroutineScope(Dispatchers.Unconfined)
 
