@@ -12,7 +12,7 @@ import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.TickerFlowBuilder
 import com.evvono.healthy.spring.autoCancel
 import com.evvono.healthy.spring.setPivot
-import com.evvono.healthy.spring.yR
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -66,7 +66,7 @@ class RandomMoneyActivity : BaseActivity() {
                 if (value > 0) {
                     binding.amountText.text = String.format(StringDecryptor2.decrypt(""), value)
                 }
-            }.flowOn(yR.c())
+            }.flowOn(Dispatchers.Default)
             .launchIn(lifecycleScope)
 
         binding.backButton.setOnClickListener(::onBackClick)

@@ -2,5 +2,5 @@ package com.evvono.healthy.spring
 
 public interface ActiveState {
     public val isActive: Boolean
-    public val handle: bS?
+    public val handle: kotlinx.coroutines.DisposableHandle?
 }

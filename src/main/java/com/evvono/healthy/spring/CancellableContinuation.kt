@@ -3,7 +3,7 @@ package com.evvono.healthy.spring
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
 
-interface CancellableContinuation<in T> : HN<T> {
+interface CancellableContinuation<in T> : CoroutineContinuation<T> {
 
     @InternalCoroutinesApi
     fun tryResume(value: T, idempotent: Any?): Any?
@@ -24,5 +24,5 @@ interface CancellableContinuation<in T> : HN<T> {
 
 
     @ExperimentalCoroutinesApi
-    fun resumeInDispatcher(dispatcher: eR, value: T)
+    fun resumeInDispatcher(dispatcher: kotlinx.coroutines.CoroutineDispatcher, value: T)
 }

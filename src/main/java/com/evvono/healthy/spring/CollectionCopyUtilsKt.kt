@@ -8,13 +8,13 @@ internal fun <T> Iterable<T>.toOptimalCollection(source: Iterable<T>): Collectio
     this is Collection<T> -> {
         if (source !is Collection<*> || source.size >= 2) {
             when {
-                this.isLargeArrayList() -> YM.U(this)
+                this.isLargeArrayList() -> this.toHashSet()
                 else -> this
             }
         } else this
     }
-    else -> if (OM.a) YM.U(this) else YM.V(this)
+    else -> if (CollectionSwitches.convertArgToSetInRemoveAll) this.toHashSet() else this.toList()
 }
 
 @PublishedApi
-internal fun <T> Collection<T>.isLargeArrayList(): Boolean = OM.a && size > 2 && this is ArrayList<*>
+internal fun <T> Collection<T>.isLargeArrayList(): Boolean = CollectionSwitches.convertArgToSetInRemoveAll && size > 2 && this is ArrayList<*>

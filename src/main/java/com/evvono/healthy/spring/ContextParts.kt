@@ -1,19 +1,19 @@
 package com.evvono.healthy.spring
 
-/** The interceptor element of a [CoroutineContext], found under its key [P]; a context keeps it last. */
-interface IN : CoroutineContext.Element {
-    companion object P : CoroutineContext.Key<IN>
+/** The interceptor element of a [CoroutineContext], found under its key [Key]; a context keeps it last. */
+interface ContextInterceptor : CoroutineContext.Element {
+    companion object Key : CoroutineContext.Key<ContextInterceptor>
 }
 
 /** A context of more than one element: the [left] part, then [element]. */
-class GN(private val left: CoroutineContext, private val element: CoroutineContext.Element) : CoroutineContext {
+class CombinedContext(private val left: CoroutineContext, private val element: CoroutineContext.Element) : CoroutineContext {
 
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }
             val next = cur.left
-            if (next is GN) cur = next else return next[key]
+            if (next is CombinedContext) cur = next else return next[key]
         }
     }
 
@@ -26,7 +26,7 @@ class GN(private val left: CoroutineContext, private val element: CoroutineConte
         return when {
             newLeft === left -> this
             newLeft === EmptyContext -> element
-            else -> GN(newLeft, element)
+            else -> CombinedContext(newLeft, element)
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.evvono.healthy.spring
 
 internal class ContinuationWrapper<T>(
-    private val delegate: HN<T>,
+    private val delegate: CoroutineContinuation<T>,
     override val context: CoroutineContext
-) : HN<T> by delegate, TN {
-    override val callerFrame: TN? get() = delegate as? TN
+) : CoroutineContinuation<T> by delegate, CoroutineStackFrame {
+    override val callerFrame: CoroutineStackFrame? get() = delegate as? CoroutineStackFrame
     override val stackTraceElement: StackTraceElement? get() = null
 }

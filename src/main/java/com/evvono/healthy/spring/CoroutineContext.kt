@@ -10,11 +10,11 @@ interface CoroutineContext {
     operator fun plus(context: CoroutineContext): CoroutineContext = if (context === EmptyContext) this else context.fold(this) { acc, element ->
         val removed = acc.minusKey(element.key)
         if (removed === EmptyContext) element else {
-            val interceptor = removed[IN.P]
-            if (interceptor == null) GN(removed, element) else {
-                val left = removed.minusKey(IN.P)
-                if (left === EmptyContext) GN(element, interceptor) else
-                    GN(GN(left, element), interceptor)
+            val interceptor = removed[ContextInterceptor.Key]
+            if (interceptor == null) CombinedContext(removed, element) else {
+                val left = removed.minusKey(ContextInterceptor.Key)
+                if (left === EmptyContext) CombinedContext(element, interceptor) else
+                    CombinedContext(CombinedContext(left, element), interceptor)
             }
         }
     }

@@ -19,27 +19,23 @@ object DebugFlags {
 }
 
 /** The flow base that IntQueue builds on, with its replay count, buffer size and overflow policy. */
-abstract class lT<T>(replay: Int, bufferCapacity: Int, onBufferOverflow: Any?)
+abstract class SharedFlowBase<T>(replay: Int, bufferCapacity: Int, onBufferOverflow: Any?)
 
 /** The mutable flow type that IntQueue names. */
-interface oT<T>
+interface MutableFlow<T>
 
 /** A continuation of the coroutine copies here: its context and the call that resumes it. */
-interface HN<in T> {
+interface CoroutineContinuation<in T> {
     val context: CoroutineContext
 
     fun resumeWith(result: Result<T>)
 }
 
 /** A frame of a coroutine's stack: the frame that called it and where it stands. */
-interface TN {
-    val callerFrame: TN?
+interface CoroutineStackFrame {
+    val callerFrame: CoroutineStackFrame?
     val stackTraceElement: StackTraceElement?
 }
-
-/** kotlinx's dispatcher and disposable handle, under the names that the coroutine copies here use. */
-typealias eR = kotlinx.coroutines.CoroutineDispatcher
-typealias bS = kotlinx.coroutines.DisposableHandle
 
 /** What runs when a coroutine is cancelled, with the cause. */
 abstract class CancelHandlerBase {

@@ -5,11 +5,11 @@ import java.util.NoSuchElementException
 /**
  * An iterator over an array of doubles.
  */
-internal class DoubleArrayIterator(val array: DoubleArray) : ZM() {
+internal class DoubleArrayIterator(val array: DoubleArray) : DoubleIterator() {
     private var index = 0
     override fun hasNext() = index < array.size
 
-    override fun a(): Double {
+    override fun nextDouble(): Double {
         try {
             return array[index++]
         } catch (e: ArrayIndexOutOfBoundsException) {

@@ -5,11 +5,11 @@ import java.util.NoSuchElementException
 /**
  * An iterator over an array of floats.
  */
-internal class FloatArrayIterator(val array: FloatArray) : eN() {
+internal class FloatArrayIterator(val array: FloatArray) : FloatIterator() {
     private var index = 0
     override fun hasNext() = index < array.size
 
-    override fun a(): Float {
+    override fun nextFloat(): Float {
         try {
             return array[index++]
         } catch (e: ArrayIndexOutOfBoundsException) {

@@ -1,6 +1,8 @@
 package com.evvono.healthy.spring
 
-public interface FunctionMeta<out R> : IP<R>, WL<R> {
+import kotlin.reflect.KCallable
+
+public interface FunctionMeta<out R> : KCallable<R>, Invokable<R> {
     public val isExternal: Boolean
     public val isInfix: Boolean
     public val isInline: Boolean

@@ -1,6 +1,6 @@
 package com.evvono.healthy.spring
 
-class IntQueue protected constructor() : lT<Int>(0, 0, null), oT<Int> {
+class IntQueue protected constructor() : SharedFlowBase<Int>(0, 0, null), MutableFlow<Int> {
 
     fun offer(element: Int): Boolean = throw NullPointerException()
 

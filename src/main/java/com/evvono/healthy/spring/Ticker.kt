@@ -28,9 +28,3 @@ class TickerFlowBuilder(
 
 /** A countdown flow from [seconds] to 0, one value every [intervalMs]. */
 fun tickerFlow(seconds: Int, intervalMs: Long): Flow<Int> = TickerFlowBuilder(seconds, intervalMs)
-
-/** The dispatcher that the scene pages count on. */
-object yR {
-    @JvmStatic
-    fun c() = kotlinx.coroutines.Dispatchers.Default
-}

@@ -27,8 +27,8 @@ class CoroutineCopiesTest {
         override val key get() = Key
     }
 
-    private class Interceptor : IN {
-        override val key get() = IN.P
+    private class Interceptor : ContextInterceptor {
+        override val key get() = ContextInterceptor.Key
     }
 
     @Test
@@ -40,7 +40,7 @@ class CoroutineCopiesTest {
         assertNull(context.minusKey(Named)[Named])
         assertTrue(context.minusKey(Named)[Other] != null)
         assertTrue(EmptyContext + context === context)
-        assertTrue(context.minusKey(Named).minusKey(Other).minusKey(IN.P) === EmptyContext)
+        assertTrue(context.minusKey(Named).minusKey(Other).minusKey(ContextInterceptor.Key) === EmptyContext)
     }
 
     @Test
@@ -109,7 +109,7 @@ class CoroutineCopiesTest {
         override fun tryResumeWithHandler(value: Unit, idempotent: Any?, onCancellation: ((cause: Throwable) -> Unit)?): Any? = null
         override fun invokeOnCancellation(handler: (cause: Throwable) -> Unit) {}
         override fun resumeUndispatched(value: Unit, onCancellation: ((cause: Throwable) -> Unit)?) {}
-        override fun resumeInDispatcher(dispatcher: eR, value: Unit) {}
+        override fun resumeInDispatcher(dispatcher: kotlinx.coroutines.CoroutineDispatcher, value: Unit) {}
     }
 
     @Test
