@@ -47,7 +47,7 @@ class AppStartTest {
         assertEquals(OrganMainActivity::class.java.name, next.component!!.className)
 
         val home = Robolectric.buildActivity(OrganMainActivity::class.java, next).setup().get()
-        val tabs = home.findViewById<BottomNavigationView>(com.evvono.healthy.spring.R.id.b)!!
+        val tabs = home.findViewById<BottomNavigationView>(com.evvono.healthy.spring.R.id.bottom_navigation)!!
         assertEquals(home.getString(com.evvono.healthy.spring.R.string.home), tabs.menu.getItem(0).title)
     }
 

@@ -19,16 +19,16 @@ public final class ActivityOrganMainTabBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BottomNavigationView b;
+  public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final ViewPager2 c;
+  public final ViewPager2 viewPager;
 
   private ActivityOrganMainTabBinding(@NonNull LinearLayout rootView,
-      @NonNull BottomNavigationView b, @NonNull ViewPager2 c) {
+      @NonNull BottomNavigationView bottomNavigation, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
+    this.bottomNavigation = bottomNavigation;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -57,17 +57,17 @@ public final class ActivityOrganMainTabBinding implements ViewBinding {
     // Every view must be present; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id.b;
-      BottomNavigationView b = rootView.findViewById(id);
-      if (b == null) {
+      id = R.id.bottom_navigation;
+      BottomNavigationView bottomNavigation = rootView.findViewById(id);
+      if (bottomNavigation == null) {
         break missingId;
       }
-      id = R.id.c;
-      ViewPager2 c = rootView.findViewById(id);
-      if (c == null) {
+      id = R.id.view_pager;
+      ViewPager2 viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
         break missingId;
       }
-      return new ActivityOrganMainTabBinding((LinearLayout) rootView, b, c);
+      return new ActivityOrganMainTabBinding((LinearLayout) rootView, bottomNavigation, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecryptor2.decrypt("").concat(missingId));

@@ -19,41 +19,41 @@ public final class FragmentOrganStepHomeBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final LinearLayout b;
+  public final LinearLayout permissionCard;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout stepCard;
 
   @NonNull
-  public final TextView d;
+  public final TextView bmiCard;
 
   @NonNull
-  public final TextView e;
+  public final TextView lifeCard;
 
   @NonNull
-  public final TextView f;
+  public final TextView waterCard;
 
   @NonNull
-  public final TextView g;
+  public final TextView permissionCardDesc;
 
   @NonNull
-  public final TextView h;
+  public final TextView permissionCardTitle;
 
   @NonNull
-  public final TextView i;
+  public final TextView stepCount;
 
-  private FragmentOrganStepHomeBinding(@NonNull ScrollView rootView, @NonNull LinearLayout b,
-      @NonNull LinearLayout c, @NonNull TextView d, @NonNull TextView e, @NonNull TextView f,
-      @NonNull TextView g, @NonNull TextView h, @NonNull TextView i) {
+  private FragmentOrganStepHomeBinding(@NonNull ScrollView rootView, @NonNull LinearLayout permissionCard,
+      @NonNull LinearLayout stepCard, @NonNull TextView bmiCard, @NonNull TextView lifeCard, @NonNull TextView waterCard,
+      @NonNull TextView permissionCardDesc, @NonNull TextView permissionCardTitle, @NonNull TextView stepCount) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.permissionCard = permissionCard;
+    this.stepCard = stepCard;
+    this.bmiCard = bmiCard;
+    this.lifeCard = lifeCard;
+    this.waterCard = waterCard;
+    this.permissionCardDesc = permissionCardDesc;
+    this.permissionCardTitle = permissionCardTitle;
+    this.stepCount = stepCount;
   }
 
   @Override
@@ -78,46 +78,47 @@ public final class FragmentOrganStepHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.permission_card;
-      LinearLayout b = rootView.findViewById(id);
-      if (b == null) {
+      LinearLayout permissionCard = rootView.findViewById(id);
+      if (permissionCard == null) {
         break missingId;
       }
       id = R.id.step_card;
-      LinearLayout c = rootView.findViewById(id);
-      if (c == null) {
+      LinearLayout stepCard = rootView.findViewById(id);
+      if (stepCard == null) {
         break missingId;
       }
       id = R.id.bmi_card;
-      TextView d = rootView.findViewById(id);
-      if (d == null) {
+      TextView bmiCard = rootView.findViewById(id);
+      if (bmiCard == null) {
         break missingId;
       }
       id = R.id.life_card;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView lifeCard = rootView.findViewById(id);
+      if (lifeCard == null) {
         break missingId;
       }
       id = R.id.water_card;
-      TextView f = rootView.findViewById(id);
-      if (f == null) {
+      TextView waterCard = rootView.findViewById(id);
+      if (waterCard == null) {
         break missingId;
       }
       id = R.id.permission_card_desc;
-      TextView g = rootView.findViewById(id);
-      if (g == null) {
+      TextView permissionCardDesc = rootView.findViewById(id);
+      if (permissionCardDesc == null) {
         break missingId;
       }
       id = R.id.permission_card_title;
-      TextView h = rootView.findViewById(id);
-      if (h == null) {
+      TextView permissionCardTitle = rootView.findViewById(id);
+      if (permissionCardTitle == null) {
         break missingId;
       }
       id = R.id.step_count;
-      TextView i = rootView.findViewById(id);
-      if (i == null) {
+      TextView stepCount = rootView.findViewById(id);
+      if (stepCount == null) {
         break missingId;
       }
-      return new FragmentOrganStepHomeBinding((ScrollView) rootView, b, c, d, e, f, g, h, i);
+      return new FragmentOrganStepHomeBinding((ScrollView) rootView, permissionCard, stepCard, bmiCard,
+          lifeCard, waterCard, permissionCardDesc, permissionCardTitle, stepCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecryptor2.decrypt("").concat(missingId));

@@ -62,7 +62,7 @@ class OrganHomeStepFragment : BaseFragment() {
         val startIndex = sb.length
         sb.append(getString(R.string.home_step_unit))
         sb.setSpan(sizeSpan, startIndex, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.i.text = SpannedString(sb)
+        binding.stepCount.text = SpannedString(sb)
     }
 
     @Subscribe
@@ -95,7 +95,7 @@ class OrganHomeStepFragment : BaseFragment() {
         val startIndex = sb.length
         sb.append(getString(R.string.home_step_unit))
         sb.setSpan(sizeSpan, startIndex, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.i.text = SpannedString(sb)
+        binding.stepCount.text = SpannedString(sb)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class OrganHomeStepFragment : BaseFragment() {
         permissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 result?.apply {
-                    binding.b.visibility = View.GONE
+                    binding.permissionCard.visibility = View.GONE
                     val context = context
                     val permissionConfig = PermissionConfigs.stepPermission
                     if (PermissionUtils.hasAllPermissions(
@@ -133,16 +133,16 @@ class OrganHomeStepFragment : BaseFragment() {
                 }
             }
 
-        binding.f.setOnClickListener {
+        binding.waterCard.setOnClickListener {
             activity?.startActivity(Intent(activity, EightWaterActivity::class.java))
         }
-        binding.d.setOnClickListener {
+        binding.bmiCard.setOnClickListener {
             activity?.startActivity(Intent(activity, BmiActivity::class.java))
         }
-        binding.e.setOnClickListener {
+        binding.lifeCard.setOnClickListener {
             activity?.startActivity(Intent(activity, LifeActivity::class.java))
         }
-        binding.c.setOnClickListener {
+        binding.stepCard.setOnClickListener {
             if (!hasAllPermissions(
                     SuperPowerApplication.instance,
                     *PermissionConfigs.stepPermission.permissions
@@ -159,7 +159,7 @@ class OrganHomeStepFragment : BaseFragment() {
             }
         }
         if (!AppSettings.syncEnabled) {
-            binding.c.post {
+            binding.stepCard.post {
                 showGuide()
             }
         }
@@ -178,10 +178,10 @@ class OrganHomeStepFragment : BaseFragment() {
                 // 两次权限申请，第一次使用系统申请，第二次自定义弹窗双重判断申请
                 if (AppSettings.stepGoal < 2) {
                     // 显示引导卡片
-                    binding.b.setVisible(true)
+                    binding.permissionCard.setVisible(true)
                     // 更新卡片状态
-                    binding.h.text = stepPermission.title
-                    binding.g.text = stepPermission.description
+                    binding.permissionCardTitle.text = stepPermission.title
+                    binding.permissionCardDesc.text = stepPermission.description
                     permissionLauncher?.launch(stepPermission.permissions)
                 } else {
                     activity?.apply {
@@ -203,10 +203,10 @@ class OrganHomeStepFragment : BaseFragment() {
             )
         ) {
             // 更新卡片状态
-            binding.h.text = CardPermissionConfigs.stepCard.title
-            binding.g.text = CardPermissionConfigs.stepCard.description
+            binding.permissionCardTitle.text = CardPermissionConfigs.stepCard.title
+            binding.permissionCardDesc.text = CardPermissionConfigs.stepCard.description
             // 显示引导卡片
-            binding.b.setVisible(true)
+            binding.permissionCard.setVisible(true)
             // 请求权限
             requestPermissionsFromFragment(
                 this,
@@ -215,10 +215,10 @@ class OrganHomeStepFragment : BaseFragment() {
                 CardPermissionConfigs.stepCard.permissions,
                 onDenied = {
                     // 隐藏引导卡片
-                    binding.b.setVisible(false)
+                    binding.permissionCard.setVisible(false)
                 }) {
                 // 隐藏引导卡片
-                binding.b.setVisible(false)
+                binding.permissionCard.setVisible(false)
             }
         }
     }
@@ -226,12 +226,12 @@ class OrganHomeStepFragment : BaseFragment() {
     private fun showGuide() {
         val guideContentView = layoutInflater.inflate(R.layout.view_guide_organ_main, null, false)
         val fadingGuideView = GuideView.Builder.create(context)
-            .target(binding.c)
+            .target(binding.stepCard)
             .customView(guideContentView)
             .direction(GuideView.Direction.BOTTOM)
             .shape(GuideView.Shape.RECTANGULAR)
-            .offset(0, -(binding.c.height / 8))
-            .radius(binding.c.height)
+            .offset(0, -(binding.stepCard.height / 8))
+            .radius(binding.stepCard.height)
             .build()
         activity?.apply {
             fadingGuideView.show(window.decorView as ViewGroup)

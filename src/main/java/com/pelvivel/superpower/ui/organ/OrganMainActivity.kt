@@ -27,7 +27,7 @@ class OrganMainActivity : BaseActivity() {
     private val pagerChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            val item = binding.b.menu.getItem(position)
+            val item = binding.bottomNavigation.menu.getItem(position)
             if (!item.isChecked) {
                 item.isChecked = true
             }
@@ -70,24 +70,24 @@ class OrganMainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        binding.c.unregisterOnPageChangeCallback(pagerChangeListener)
+        binding.viewPager.unregisterOnPageChangeCallback(pagerChangeListener)
         super.onDestroy()
     }
 
     private fun setupTabs() {
-        binding.c.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
         val fragments = tabs.map { it.first }
         tabs.forEachIndexed { index, data ->
-            binding.b.menu.add(0, index, 0, data.second)
+            binding.bottomNavigation.menu.add(0, index, 0, data.second)
                 .setIcon(data.third)
         }
-        binding.c.adapter = MainPagerAdapter(fragments, this)
-        binding.c.registerOnPageChangeCallback(pagerChangeListener)
+        binding.viewPager.adapter = MainPagerAdapter(fragments, this)
+        binding.viewPager.registerOnPageChangeCallback(pagerChangeListener)
 
-        binding.b.setOnNavigationItemSelectedListener { menuItem ->
+        binding.bottomNavigation.setOnNavigationItemSelectedListener { menuItem ->
             menuItem.itemId.also { itemId ->
-                if (itemId != binding.c.currentItem) {
-                    binding.c.setCurrentItem(itemId, true)
+                if (itemId != binding.viewPager.currentItem) {
+                    binding.viewPager.setCurrentItem(itemId, true)
                 }
             }
             true
