@@ -77,7 +77,6 @@ class WidgetGuideActivity : BaseActivity() {
     }
 
     private fun initListeners() {
-        val binding = binding
         if (AdSwitch.isEnabled()) {
             setupGuideImages()
         }
@@ -89,7 +88,6 @@ class WidgetGuideActivity : BaseActivity() {
 
 
     private fun adjustStatusBarHeight() {
-        val binding = binding
         val layoutParams = binding.statusBarView.layoutParams
         layoutParams.height = ScreenUtils.getStatusBarHeight(this)
         binding.statusBarView.layoutParams = layoutParams
@@ -97,7 +95,6 @@ class WidgetGuideActivity : BaseActivity() {
 
 
     private fun setupGuideImages() {
-        val binding = binding
 
         val container = binding.llGuideContainer
         ViewVisibility.show(container)

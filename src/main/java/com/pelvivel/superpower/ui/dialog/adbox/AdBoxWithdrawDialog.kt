@@ -263,8 +263,7 @@ class AdBoxWithdrawDialog :
 
     //开始提现
     private fun startWithdrawal() {
-        val alipayHelper = AlipayHelper
-        val bl = alipayHelper.isInstalled(SuperPowerApplication.getInstance())
+        val bl = AlipayHelper.isInstalled(SuperPowerApplication.getInstance())
         if (!bl) {
             showToastRes(R.string.plz_instal_alipay)
             Analytics.logWithdrawClick(
@@ -288,7 +287,7 @@ class AdBoxWithdrawDialog :
 
                 // 未授权支付宝
                 showToastRes(R.string.to_alipay_granted)
-                alipayHelper.authorize({
+                AlipayHelper.authorize({
                     binding.tvRule.postDelayed({
                         getLoadingDialog().dismiss()
                     }, 1000L)
@@ -314,8 +313,7 @@ class AdBoxWithdrawDialog :
 
     // 开始提现
     private fun startAlipayTransferImpl() {
-        val alipayHelper = AlipayHelper
-        alipayHelper.withdraw(
+        AlipayHelper.withdraw(
             { amount, isFullReward ->
                 getLoadingDialog().dismiss()
                 DialogStats.record()
@@ -473,20 +471,19 @@ class AdBoxWithdrawDialog :
 
     //红包加载弹窗
     private fun showRedPacketDialogByType(type: Int) {
-        val pg = when (type) {
+        val page = when (type) {
             0 -> StringDecoder.decode("")
             1 -> StringDecoder.decode("")
             2 -> StringDecoder.decode("")
             3 -> StringDecoder.decode("")
             else -> StringDecoder.decode("")
         }
-        val luckyMoneyLoadingDialog = RedPacketLoadingNewDialog.newInstance(StringDecoder.decode("") + pg)
-        val b = pg
+        val luckyMoneyLoadingDialog = RedPacketLoadingNewDialog.newInstance(StringDecoder.decode("") + page)
         luckyMoneyLoadingDialog.setListener(object : RedPacketListener {
             override fun onFinish() {
                 super.onFinish()
                 soundPlayer.play(R.raw.red_pak_arrival)
-                activity?.let { AdHelper.openRewardPage(it, true, source = StringDecoder.decode("") + b) }
+                activity?.let { AdHelper.openRewardPage(it, true, source = StringDecoder.decode("") + page) }
             }
         })
         val hostActivity = activity as FragmentActivity
@@ -1123,9 +1120,8 @@ class AdBoxWithdrawDialog :
 
     private fun showAlipaySuccessDialog(amount: Float, rewarded: Boolean) {
         activity?.let { act ->
-            val companion = AlipayWithdrawalSuccessDialogFake
-            val dialog = companion.newInstance(amount, StringDecoder.decode(""), rewarded)
-            dialog.show(act.supportFragmentManager, companion.javaClass.simpleName)
+            val dialog = AlipayWithdrawalSuccessDialogFake.newInstance(amount, StringDecoder.decode(""), rewarded)
+            dialog.show(act.supportFragmentManager, AlipayWithdrawalSuccessDialogFake.javaClass.simpleName)
         }
     }
 

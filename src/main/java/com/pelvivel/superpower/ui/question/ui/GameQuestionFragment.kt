@@ -405,8 +405,7 @@ class GameQuestionFragment : BaseFragment() {
     }
 
     private fun updateProgressBars() {
-        val b = binding
-        val bar = b.progressToHelp
+        val bar = binding.progressToHelp
         StringDecryptor2.decrypt("")
         StringDecryptor2.decrypt("")
 
@@ -414,8 +413,8 @@ class GameQuestionFragment : BaseFragment() {
 
         val value: Int = if (CacheInitializer.isFinished()) {
             val s = String.format(StringDecryptor2.decrypt(""), QuestionConfig.getGiftTarget())
-            b.tvRewardTips.text = HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            ViewVisibility.show(b.giftContainer)
+            binding.tvRewardTips.text = HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            ViewVisibility.show(binding.giftContainer)
             bar.max
         } else {
             val progress = if (QuestionConfig.getGiftProgress() > QuestionConfig.getGiftTarget()) {
@@ -423,20 +422,20 @@ class GameQuestionFragment : BaseFragment() {
             } else {
                 QuestionConfig.getGiftProgress()
             }
-            ViewVisibility.hide(b.giftContainer)
+            ViewVisibility.hide(binding.giftContainer)
             if (progress == QuestionConfig.getGiftTarget()) {
                 val completeMsg = String.format(StringDecryptor2.decrypt(""), QuestionConfig.getGiftTarget())
-                b.tvRewardTips.text = HtmlCompat.fromHtml(completeMsg, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                binding.tvRewardTips.text = HtmlCompat.fromHtml(completeMsg, HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
                 val remain = QuestionConfig.getGiftTarget() - progress
                 val remainMsg = String.format(StringDecryptor2.decrypt(""), remain)
-                b.tvRewardTips.text = HtmlCompat.fromHtml(remainMsg, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                binding.tvRewardTips.text = HtmlCompat.fromHtml(remainMsg, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             progress
         }
 
         StringDecryptor2.decrypt("")
-        b.progressText.text = "$value/${QuestionConfig.getGiftTarget()}"
+        binding.progressText.text = "$value/${QuestionConfig.getGiftTarget()}"
         bar.progress = value
         updateProgressBarState()
     }
