@@ -2,14 +2,15 @@ package com.kwad.sdk.core.webview.download;
 
 import androidx.annotation.NonNull;
 
-import com.kwad.framework.filedownloader.a_2;
-import com.kwad.framework.filedownloader.m;
-import com.kwad.framework.filedownloader.r;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.webview.storage.WebViewReporter;
 import com.kwad.sdk.env.ContextProvider;
 import com.kwad.sdk.hybrid.data.HybridPackageInfo;
 import com.evvono.healthy.spring.StringDecryptor2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 public final class PackageDownloader {
 
@@ -34,34 +35,34 @@ public final class PackageDownloader {
         WebViewReporter.reportLoadState(h5Info, 1);
 
         // 初始化下载器
-        r.ap(ContextProvider.getContext());
-        r.uv();
+        FileDownloader.setup(ContextProvider.getContext());
+        FileDownloader.getImpl();
 
         // 构建下载任务
-        r.aS(h5Info.packageUrl)
+        FileDownloader.getImpl().create(h5Info.packageUrl)
                 //  绑定离线包信息
-                .e(h5Info)
-                .aP(h5Info.downloadPath)
-                .aW(true)
+                .setTag(h5Info)
+                .setPath(h5Info.downloadPath)
+                .setForceReDownload(true)
                 //  下载监听
-                .a(new m() {
+                .setListener(new FileDownloadSampleListener() {
                     @Override
-                    public final void c(a_2 task) {
-                        super.c(task);
+                    protected final void completed(BaseDownloadTask task) {
+                        super.completed(task);
 
-                        if (task.tw() == -3) {
+                        if (task.getStatus() == FileDownloadStatus.completed) {
                             listener.onSkip(h5Info);
                             return;
                         }
 
                         listener.onError(h5Info);
                         WebViewReporter.reportHybridFail(h5Info, 0, 1,
-                                StringDecryptor2.decrypt("") + task.tw());
+                                StringDecryptor2.decrypt("") + task.getStatus());
                     }
 
                     @Override
-                    public final void a(a_2 task, Throwable e) {
-                        super.a(task, e);
+                    protected final void error(BaseDownloadTask task, Throwable e) {
+                        super.error(task, e);
                         WebViewReporter.reportHybridFail(h5Info, 0, 1, e.getMessage());
                         listener.onError((HybridPackageInfo) task.getTag());
                     }
