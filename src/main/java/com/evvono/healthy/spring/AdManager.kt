@@ -92,13 +92,13 @@ object AdManager {
     /** Plays the animation once, for as long as [owner] lives, then runs [onEnd]. */
     fun playLottie(view: LottieAnimationView, owner: LifecycleOwner, onEnd: () -> Unit) {
         view.setup(owner)
-        view.g(object : AnimatorListenerAdapter() {
+        view.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 view.removeAnimatorListener(this)
                 onEnd()
             }
         })
-        view.t()
+        view.playAnimation()
     }
 
     fun startSpinAnimation(animator: ValueAnimator, view: View) {

@@ -1,21 +1,8 @@
 package com.evvono.healthy.spring
 
-import android.animation.Animator
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
 import com.pelvivel.superpower.common.core.ext.LottieAnimationViewLCO
-
-// The short names under which the files call LottieAnimationView, each handing on to Lottie's own method.
-
-fun LottieAnimationView.g(listener: Animator.AnimatorListener) = addAnimatorListener(listener)
-
-fun LottieAnimationView.t() = playAnimation()
-
-fun LottieAnimationView.v() = resumeAnimation()
-
-fun LottieAnimationView.s() = pauseAnimation()
-
-fun LottieAnimationView.j() = cancelAnimation()
 
 /** Plays the animation for as long as [owner] lives. */
 fun LottieAnimationView.playAnimation(owner: LifecycleOwner) {

@@ -55,12 +55,10 @@ import com.evvono.healthy.spring.TaskManager
 import com.evvono.healthy.spring.UserManager
 import com.evvono.healthy.spring.UserRole
 import com.evvono.healthy.spring.applyStatusBar
-import com.evvono.healthy.spring.g
 import com.evvono.healthy.spring.hide
 import com.evvono.healthy.spring.setup
 import com.evvono.healthy.spring.show
 import com.evvono.healthy.spring.showToast
-import com.evvono.healthy.spring.t
 import java.util.Random
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -351,7 +349,7 @@ class MainActivity : BaseActivity() {
         with(binding) {
             splashContainer.show()
             splashAnimation.setup(this@MainActivity)
-            splashAnimation.g(object : AnimatorListenerAdapter() {
+            splashAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator?) {
                     super.onAnimationStart(animation)
                     onStart?.invoke()
@@ -380,7 +378,7 @@ class MainActivity : BaseActivity() {
                     }
                 }
             })
-            splashAnimation.t()
+            splashAnimation.playAnimation()
         }
     }
 

@@ -3,9 +3,6 @@ package com.pelvivel.superpower.common.core.ext
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
-import com.evvono.healthy.spring.j
-import com.evvono.healthy.spring.s
-import com.evvono.healthy.spring.v
 
 class LottieAnimationViewLCO(private val animationView: LottieAnimationView) : DefaultLifecycleObserver {
 
@@ -19,11 +16,11 @@ class LottieAnimationViewLCO(private val animationView: LottieAnimationView) : D
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        animationView.v()
+        animationView.resumeAnimation()
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        animationView.s()
+        animationView.pauseAnimation()
         super.onPause(owner)
     }
 
@@ -32,7 +29,7 @@ class LottieAnimationViewLCO(private val animationView: LottieAnimationView) : D
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        animationView.j()
+        animationView.cancelAnimation()
         owner.lifecycle.removeObserver(this)
         super.onDestroy(owner)
     }

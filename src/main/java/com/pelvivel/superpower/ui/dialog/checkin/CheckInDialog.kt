@@ -27,8 +27,6 @@ import com.evvono.healthy.spring.SoundPlayer
 import com.evvono.healthy.spring.StringDecryptor2
 import com.evvono.healthy.spring.dimenToDp
 import com.evvono.healthy.spring.getDrawable2
-import com.evvono.healthy.spring.j
-import com.evvono.healthy.spring.t
 import com.evvono.healthy.spring.gone
 import com.evvono.healthy.spring.visible
 
@@ -192,7 +190,7 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
         binding().btnRule.setOnClickListener { CheckInRuleDialog.newInstance().apply { show((this@CheckInDialog.activity as FragmentActivity).supportFragmentManager, "${System.currentTimeMillis()}") } }
         if (LoginHelper.isLoggedIn()) {
             binding().tvCheckIn.setBackgroundResource(R.drawable.icon_checkin_tomorrow)
-            binding().animCheckIn.j()
+            binding().animCheckIn.cancelAnimation()
             binding().animCheckIn.visibility = View.GONE
 
             binding().tvCheckIn.setOnClickListener {
@@ -202,7 +200,7 @@ class CheckInDialog : BaseCommonDialog<DialogCheckInBinding>() {
             }
 
         } else {
-            binding().animCheckIn.t()
+            binding().animCheckIn.playAnimation()
             binding().animCheckIn.visibility = View.VISIBLE
 
             binding().tvCheckIn.setBackgroundResource(R.drawable.check_in_btn)
