@@ -24,8 +24,7 @@ public class b extends com.kwad.sdk.core.response.a.a {
    private static boolean c(long firstTime, long secondTime) {
       if (firstTime > 0L && secondTime > 0L) {
          try {
-            boolean matches = gI.format(new Date(firstTime)).equals(gI.format(new Date(secondTime)));
-            return matches;
+            return gI.format(new Date(firstTime)).equals(gI.format(new Date(secondTime)));
          } catch (Exception e) {
             c.printStackTraceOnly(e);
          }
@@ -97,8 +96,7 @@ public class b extends com.kwad.sdk.core.response.a.a {
 
          try {
             record.parseJson(new JSONObject(json));
-            int count = c(record.gJ, System.currentTimeMillis()) ? record.jy : 0;
-            return count;
+            return c(record.gJ, System.currentTimeMillis()) ? record.jy : 0;
          } catch (Exception e) {
             c.printStackTraceOnly(e);
             return 0;
@@ -115,8 +113,7 @@ public class b extends com.kwad.sdk.core.response.a.a {
 
          try {
             record.parseJson(new JSONObject(json));
-            int count = c(record.gJ, System.currentTimeMillis()) ? record.jz : 0;
-            return count;
+            return c(record.gJ, System.currentTimeMillis()) ? record.jz : 0;
          } catch (Exception e) {
             c.printStackTraceOnly(e);
             return 0;

@@ -23,8 +23,7 @@ public class a extends com.kwad.sdk.core.response.a.a {
    private static boolean c(long firstTime, long secondTime) {
       if (firstTime > 0L && secondTime > 0L) {
          try {
-            boolean matches = gI.format(new Date(firstTime)).equals(gI.format(new Date(secondTime)));
-            return matches;
+            return gI.format(new Date(firstTime)).equals(gI.format(new Date(secondTime)));
          } catch (Exception e) {
             c.printStackTrace(e);
          }
@@ -73,8 +72,7 @@ public class a extends com.kwad.sdk.core.response.a.a {
                return 0;
             }
 
-            int count = record.jB;
-            return count;
+            return record.jB;
          } catch (Exception e) {
             c.printStackTrace(e);
             return 0;

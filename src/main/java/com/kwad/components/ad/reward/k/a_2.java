@@ -50,10 +50,10 @@ public final class a_2 implements com.kwad.sdk.core.webview.c.a {
     }
 
     @Override
-    public final void a(String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+    public final void a(String data, @NonNull com.kwad.sdk.core.webview.c.c callback) {
         try {
             a dismissParam = new a();
-            dismissParam.parseJson(new JSONObject(str));
+            dismissParam.parseJson(new JSONObject(data));
             if (StringDecryptor2.decrypt("").equals(dismissParam.xa)) {
                 jb();
             }

@@ -11,7 +11,7 @@ public class c implements com.kwad.sdk.core.webview.c.a {
     }
 
     @Override
-    public final void a(String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+    public final void a(String data, @NonNull com.kwad.sdk.core.webview.c.c callback) {
         iT();
     }
 

@@ -26,10 +26,10 @@ public final class e implements com.kwad.sdk.core.webview.c.a {
     }
 
     @Override
-    public final void a(String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+    public final void a(String data, @NonNull com.kwad.sdk.core.webview.c.c callback) {
         com.kwad.components.core.webview.b.b.p param = new com.kwad.components.core.webview.b.b.p();
         try {
-            param.parseJson(new JSONObject(str));
+            param.parseJson(new JSONObject(data));
             if (this.xe != null) {
                 this.xe.a(param);
             }

@@ -27,7 +27,7 @@ public final class f implements com.kwad.sdk.core.webview.c.a {
     }
 
     @Override
-    public final void a(String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+    public final void a(String data, @NonNull com.kwad.sdk.core.webview.c.c callback) {
         if (this.xf != null) {
             this.xf.iS();
         }

@@ -15,14 +15,14 @@ public class g implements com.kwad.sdk.core.webview.c.a {
     }
 
     @Override
-    public final void a(final String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+    public final void a(final String data, @NonNull com.kwad.sdk.core.webview.c.c callback) {
         bm.postOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 boolean z;
                 try {
                     a toggleParam = new a();
-                    toggleParam.parseJson(new JSONObject(str));
+                    toggleParam.parseJson(new JSONObject(data));
                     z = toggleParam.xi;
                 } catch (Exception unused) {
                     z = false;

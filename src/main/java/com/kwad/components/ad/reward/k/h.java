@@ -23,7 +23,7 @@ public final class h implements a {
     }
 
     @Override
-    public final void a(String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+    public final void a(String data, @NonNull com.kwad.sdk.core.webview.c.c callback) {
         com.kwad.components.core.webview.b.b.f info = new com.kwad.components.core.webview.b.b.f();
         info.Zp = this.xj;
         callback.a(info);

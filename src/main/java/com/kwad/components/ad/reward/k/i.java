@@ -30,11 +30,11 @@ public final class i implements com.kwad.sdk.core.webview.c.a {
     }
 
     @Override
-    public final void a(String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+    public final void a(String data, @NonNull com.kwad.sdk.core.webview.c.c callback) {
         int i = 0;
         if (this.xk != null) {
             try {
-                i = new JSONObject(str).optInt(StringDecryptor2.decrypt(""));
+                i = new JSONObject(data).optInt(StringDecryptor2.decrypt(""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -30,11 +30,11 @@ public final class l implements com.kwad.sdk.core.webview.c.a {
     }
 
     @Override
-    public final void a(String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+    public final void a(String data, @NonNull com.kwad.sdk.core.webview.c.c callback) {
         if (this.xl != null) {
             com.kwad.components.core.webview.b.b.q event = new com.kwad.components.core.webview.b.b.q();
             try {
-                event.parseJson(new JSONObject(str));
+                event.parseJson(new JSONObject(data));
                 this.xl.d(event);
             } catch (JSONException e) {
                 e.printStackTrace();

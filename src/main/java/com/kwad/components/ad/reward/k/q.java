@@ -33,9 +33,9 @@ public final class q extends aj {
         com.kwad.components.ad.reward.j.b.a(z, adTemplate, null, report);
     }
 
-    private static boolean P(String str) {
+    private static boolean P(String data) {
         try {
-            return new JSONObject(str).optInt(StringDecryptor2.decrypt("")) == 18;
+            return new JSONObject(data).optInt(StringDecryptor2.decrypt("")) == 18;
         } catch (Exception unused) {
             return false;
         }

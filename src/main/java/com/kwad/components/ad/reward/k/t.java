@@ -43,10 +43,10 @@ public final class t implements com.kwad.sdk.core.webview.c.a {
     }
 
     @Override
-    public final void a(String str, @NonNull com.kwad.sdk.core.webview.c.c callback) {
+    public final void a(String data, @NonNull com.kwad.sdk.core.webview.c.c callback) {
         try {
             a openParam = new a();
-            openParam.parseJson(new JSONObject(str));
+            openParam.parseJson(new JSONObject(data));
             a(openParam);
         } catch (Exception e) {
             com.kwad.sdk.core.e.c.printStackTraceOnly(e);

@@ -9,29 +9,29 @@ import org.json.JSONObject;
 public final class bx
 implements d_2 {
     @Override
-    public final void a(b_2 jsonInfo, JSONObject jSONObject) {
-        bx.a((com.kwad.components.core.webview.b.b.f)jsonInfo, jSONObject);
+    public final void a(b_2 jsonInfo, JSONObject jsonObject) {
+        bx.a((com.kwad.components.core.webview.b.b.f)jsonInfo, jsonObject);
     }
 
     @Override
-    public final JSONObject b(b_2 jsonInfo, JSONObject jSONObject) {
-        return bx.b((com.kwad.components.core.webview.b.b.f)jsonInfo, jSONObject);
+    public final JSONObject b(b_2 jsonInfo, JSONObject jsonObject) {
+        return bx.b((com.kwad.components.core.webview.b.b.f)jsonInfo, jsonObject);
     }
 
-    private static void a(com.kwad.components.core.webview.b.b.f webViewInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    private static void a(com.kwad.components.core.webview.b.b.f webViewInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
-        webViewInfo.Zp = jSONObject.optInt(StringDecryptor2.decrypt(""));
+        webViewInfo.Zp = jsonObject.optInt(StringDecryptor2.decrypt(""));
     }
 
-    private static JSONObject b(com.kwad.components.core.webview.b.b.f webViewInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
-            jSONObject = new JSONObject();
+    private static JSONObject b(com.kwad.components.core.webview.b.b.f webViewInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
         }
         if (webViewInfo.Zp != 0) {
-            com.kwad.sdk.utils.t.putValue(jSONObject, StringDecryptor2.decrypt(""), webViewInfo.Zp);
+            com.kwad.sdk.utils.t.putValue(jsonObject, StringDecryptor2.decrypt(""), webViewInfo.Zp);
         }
-        return jSONObject;
+        return jsonObject;
     }
 }

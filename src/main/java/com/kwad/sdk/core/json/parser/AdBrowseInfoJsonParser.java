@@ -10,13 +10,13 @@ import org.json.JSONObject;
 
 public final class AdBrowseInfoJsonParser implements JsonConverter {
     @Override
-    public final void parseJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        parseAdBrowseInfo((AdStyleInfo.AdBrowseInfo) jsonInfo, jSONObject);
+    public final void parseJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        parseAdBrowseInfo((AdStyleInfo.AdBrowseInfo) jsonInfo, jsonObject);
     }
 
     @Override
-    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        return toAdBrowseInfoJson((AdStyleInfo.AdBrowseInfo) jsonInfo, jSONObject);
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        return toAdBrowseInfoJson((AdStyleInfo.AdBrowseInfo) jsonInfo, jsonObject);
     }
 
     private static void parseAdBrowseInfo(AdStyleInfo.AdBrowseInfo adBrowseInfo, JSONObject jsonObject) {

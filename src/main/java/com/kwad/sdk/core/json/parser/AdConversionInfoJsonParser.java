@@ -13,13 +13,13 @@ import org.json.JSONObject;
 
 public final class AdConversionInfoJsonParser implements JsonConverter {
     @Override
-    public final void parseJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        parseAdConversionInfo((AdInfo.AdConversionInfo) jsonInfo, jSONObject);
+    public final void parseJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        parseAdConversionInfo((AdInfo.AdConversionInfo) jsonInfo, jsonObject);
     }
 
     @Override
-    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        return toAdConversionInfoJson((AdInfo.AdConversionInfo) jsonInfo, jSONObject);
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        return toAdConversionInfoJson((AdInfo.AdConversionInfo) jsonInfo, jsonObject);
     }
 
     private static void parseAdConversionInfo(AdInfo.AdConversionInfo adConversionInfo, JSONObject jsonObject) {
@@ -36,11 +36,11 @@ public final class AdConversionInfoJsonParser implements JsonConverter {
             adConversionInfo.deeplinkUrl = "";
         }
         adConversionInfo.deeplinkConf = new ArrayList<>();
-        JSONArray jSONArrayDeeplinkConf = jsonObject.optJSONArray(StringDecryptor2.decrypt(""));
-        if (jSONArrayDeeplinkConf != null) {
-            for (int j = 0; j < jSONArrayDeeplinkConf.length(); j++) {
+        JSONArray deeplinkConf = jsonObject.optJSONArray(StringDecryptor2.decrypt(""));
+        if (deeplinkConf != null) {
+            for (int j = 0; j < deeplinkConf.length(); j++) {
                 AdInfo.AdConversionInfo.DeeplinkItemInfo deeplinkConfItem = new AdInfo.AdConversionInfo.DeeplinkItemInfo();
-                deeplinkConfItem.parseJson(jSONArrayDeeplinkConf.optJSONObject(j));
+                deeplinkConfItem.parseJson(deeplinkConf.optJSONObject(j));
                 adConversionInfo.deeplinkConf.add(deeplinkConfItem);
             }
         }

@@ -19,24 +19,24 @@ public final class AdFeedInfoConverter implements JsonConverter {
 		return toJsonAdFeedInfo((AdInfo.AdFeedInfo) jsonInfo, json);
 	}
 
-	private static void parseAdFeedInfo(AdInfo.AdFeedInfo adFeedInfo, JSONObject jSONObject) {
-		if (jSONObject == null) {
+	private static void parseAdFeedInfo(AdInfo.AdFeedInfo adFeedInfo, JSONObject jsonObject) {
+		if (jsonObject == null) {
 			return;
 		}
-		adFeedInfo.videoSoundType = jSONObject.optInt(StringDecryptor2.decrypt(""));
-		adFeedInfo.videoAutoPlayType = jSONObject.optInt(StringDecryptor2.decrypt(""));
+		adFeedInfo.videoSoundType = jsonObject.optInt(StringDecryptor2.decrypt(""));
+		adFeedInfo.videoAutoPlayType = jsonObject.optInt(StringDecryptor2.decrypt(""));
 	}
 
-	private static JSONObject toJsonAdFeedInfo(AdInfo.AdFeedInfo adFeedInfo, JSONObject jSONObject) {
-		if (jSONObject == null) {
-			jSONObject = new JSONObject();
+	private static JSONObject toJsonAdFeedInfo(AdInfo.AdFeedInfo adFeedInfo, JSONObject jsonObject) {
+		if (jsonObject == null) {
+			jsonObject = new JSONObject();
 		}
 		if (adFeedInfo.videoSoundType != 0) {
-			JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adFeedInfo.videoSoundType);
+			JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adFeedInfo.videoSoundType);
 		}
 		if (adFeedInfo.videoAutoPlayType != 0) {
-			JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adFeedInfo.videoAutoPlayType);
+			JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adFeedInfo.videoAutoPlayType);
 		}
-		return jSONObject;
+		return jsonObject;
 	}
 }

@@ -20,26 +20,26 @@ public final class AdGlobalConfigInfoConverter implements JsonConverter {
 		return toJsonAdGlobalConfigInfo((AdGlobalConfigInfo) jsonInfo, json);
 	}
 
-	private static void parseAdGlobalConfigInfo(AdGlobalConfigInfo adGlobalConfigInfo, JSONObject jSONObject) {
-		if (jSONObject == null) {
+	private static void parseAdGlobalConfigInfo(AdGlobalConfigInfo adGlobalConfigInfo, JSONObject jsonObject) {
+		if (jsonObject == null) {
 			return;
 		}
-		adGlobalConfigInfo.neoPageType = jSONObject.optInt(StringDecryptor2.decrypt(""));
+		adGlobalConfigInfo.neoPageType = jsonObject.optInt(StringDecryptor2.decrypt(""));
 		adGlobalConfigInfo.neoScanAggregationSceneInfo = new AdGlobalConfigInfo.NeoScanAggregationSceneInfo();
-		adGlobalConfigInfo.neoScanAggregationSceneInfo.parseJson(jSONObject.optJSONObject(StringDecryptor2.decrypt("")));
+		adGlobalConfigInfo.neoScanAggregationSceneInfo.parseJson(jsonObject.optJSONObject(StringDecryptor2.decrypt("")));
 		adGlobalConfigInfo.adVideoPreCacheConfig = new AdVideoPreCacheConfig();
-		adGlobalConfigInfo.adVideoPreCacheConfig.parseJson(jSONObject.optJSONObject(StringDecryptor2.decrypt("")));
+		adGlobalConfigInfo.adVideoPreCacheConfig.parseJson(jsonObject.optJSONObject(StringDecryptor2.decrypt("")));
 	}
 
-	private static JSONObject toJsonAdGlobalConfigInfo(AdGlobalConfigInfo adGlobalConfigInfo, JSONObject jSONObject) {
-		if (jSONObject == null) {
-			jSONObject = new JSONObject();
+	private static JSONObject toJsonAdGlobalConfigInfo(AdGlobalConfigInfo adGlobalConfigInfo, JSONObject jsonObject) {
+		if (jsonObject == null) {
+			jsonObject = new JSONObject();
 		}
 		if (adGlobalConfigInfo.neoPageType != 0) {
-			JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adGlobalConfigInfo.neoPageType);
+			JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adGlobalConfigInfo.neoPageType);
 		}
-		JsonUtils.putObject(jSONObject, StringDecryptor2.decrypt(""), adGlobalConfigInfo.neoScanAggregationSceneInfo);
-		JsonUtils.putObject(jSONObject, StringDecryptor2.decrypt(""), adGlobalConfigInfo.adVideoPreCacheConfig);
-		return jSONObject;
+		JsonUtils.putObject(jsonObject, StringDecryptor2.decrypt(""), adGlobalConfigInfo.neoScanAggregationSceneInfo);
+		JsonUtils.putObject(jsonObject, StringDecryptor2.decrypt(""), adGlobalConfigInfo.adVideoPreCacheConfig);
+		return jsonObject;
 	}
 }

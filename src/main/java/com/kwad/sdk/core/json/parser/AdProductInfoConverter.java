@@ -23,28 +23,28 @@ public final class AdProductInfoConverter implements JsonConverter {
         return toJson((AdProductInfo) jsonInfo, jsonObject);
     }
 
-    private static void parseFromJson(AdProductInfo adProductInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    private static void parseFromJson(AdProductInfo adProductInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
-        adProductInfo.icon = jSONObject.optString(StringDecryptor2.decrypt(""));
+        adProductInfo.icon = jsonObject.optString(StringDecryptor2.decrypt(""));
         if (JSONObject.NULL.toString().equals(adProductInfo.icon)) {
             adProductInfo.icon = "";
         }
-        adProductInfo.name = jSONObject.optString(StringDecryptor2.decrypt(""));
+        adProductInfo.name = jsonObject.optString(StringDecryptor2.decrypt(""));
         if (JSONObject.NULL.toString().equals(adProductInfo.name)) {
             adProductInfo.name = "";
         }
-        adProductInfo.price = jSONObject.optString(StringDecryptor2.decrypt(""));
+        adProductInfo.price = jsonObject.optString(StringDecryptor2.decrypt(""));
         if (JSONObject.NULL.toString().equals(adProductInfo.price)) {
             adProductInfo.price = "";
         }
-        adProductInfo.originPrice = jSONObject.optString(StringDecryptor2.decrypt(""));
+        adProductInfo.originPrice = jsonObject.optString(StringDecryptor2.decrypt(""));
         if (JSONObject.NULL.toString().equals(adProductInfo.originPrice)) {
             adProductInfo.originPrice = "";
         }
         adProductInfo.couponList = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecryptor2.decrypt(""));
+        JSONArray optJSONArray = jsonObject.optJSONArray(StringDecryptor2.decrypt(""));
         if (optJSONArray != null) {
             for (int i = 0; i < optJSONArray.length(); i++) {
                 CouponInfo couponInfo = new CouponInfo();
@@ -52,42 +52,42 @@ public final class AdProductInfoConverter implements JsonConverter {
                 adProductInfo.couponList.add(couponInfo);
             }
         }
-        adProductInfo.volume = jSONObject.optString(StringDecryptor2.decrypt(""));
+        adProductInfo.volume = jsonObject.optString(StringDecryptor2.decrypt(""));
         if (JSONObject.NULL.toString().equals(adProductInfo.volume)) {
             adProductInfo.volume = "";
         }
-        adProductInfo.rating = jSONObject.optString(StringDecryptor2.decrypt(""));
+        adProductInfo.rating = jsonObject.optString(StringDecryptor2.decrypt(""));
         if (JSONObject.NULL.toString().equals(adProductInfo.rating)) {
             adProductInfo.rating = "";
         }
         adProductInfo.seckillInfo = new AdProductInfo.SpikeInfo();
-        adProductInfo.seckillInfo.parseJson(jSONObject.optJSONObject(StringDecryptor2.decrypt("")));
+        adProductInfo.seckillInfo.parseJson(jsonObject.optJSONObject(StringDecryptor2.decrypt("")));
     }
 
-    private static JSONObject toJson(AdProductInfo adProductInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
-            jSONObject = new JSONObject();
+    private static JSONObject toJson(AdProductInfo adProductInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
         }
         if (adProductInfo.icon != null && !adProductInfo.icon.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.icon);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adProductInfo.icon);
         }
         if (adProductInfo.name != null && !adProductInfo.name.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.name);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adProductInfo.name);
         }
         if (adProductInfo.price != null && !adProductInfo.price.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.price);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adProductInfo.price);
         }
         if (adProductInfo.originPrice != null && !adProductInfo.originPrice.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.originPrice);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adProductInfo.originPrice);
         }
-        JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.couponList);
+        JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adProductInfo.couponList);
         if (adProductInfo.volume != null && !adProductInfo.volume.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.volume);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adProductInfo.volume);
         }
         if (adProductInfo.rating != null && !adProductInfo.rating.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.rating);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adProductInfo.rating);
         }
-        JsonUtils.putObject(jSONObject, StringDecryptor2.decrypt(""), adProductInfo.seckillInfo);
-        return jSONObject;
+        JsonUtils.putObject(jsonObject, StringDecryptor2.decrypt(""), adProductInfo.seckillInfo);
+        return jsonObject;
     }
 }

@@ -19,35 +19,35 @@ public final class AdRewardInfoConverter implements JsonConverter {
         return toJson((AdInfo.AdRewardInfo) jsonInfo, jsonObject);
     }
 
-    private static void parseFromJson(AdInfo.AdRewardInfo adRewardInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    private static void parseFromJson(AdInfo.AdRewardInfo adRewardInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
-        adRewardInfo.skipShowTime = jSONObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
-        adRewardInfo.rewardTime = jSONObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
-        adRewardInfo.showLandingPage = jSONObject.optInt(StringDecryptor2.decrypt(""));
-        adRewardInfo.rewardVideoEndCardSwitch = jSONObject.optBoolean(StringDecryptor2.decrypt(""));
-        adRewardInfo.recommendAggregateSwitch = jSONObject.optBoolean(StringDecryptor2.decrypt(""));
+        adRewardInfo.skipShowTime = jsonObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
+        adRewardInfo.rewardTime = jsonObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
+        adRewardInfo.showLandingPage = jsonObject.optInt(StringDecryptor2.decrypt(""));
+        adRewardInfo.rewardVideoEndCardSwitch = jsonObject.optBoolean(StringDecryptor2.decrypt(""));
+        adRewardInfo.recommendAggregateSwitch = jsonObject.optBoolean(StringDecryptor2.decrypt(""));
         adRewardInfo.callBackStrategyInfo = new AdInfo.CallBackStrategyInfo();
-        adRewardInfo.callBackStrategyInfo.parseJson(jSONObject.optJSONObject(StringDecryptor2.decrypt("")));
+        adRewardInfo.callBackStrategyInfo.parseJson(jsonObject.optJSONObject(StringDecryptor2.decrypt("")));
     }
 
-    private static JSONObject toJson(AdInfo.AdRewardInfo adRewardInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
-            jSONObject = new JSONObject();
+    private static JSONObject toJson(AdInfo.AdRewardInfo adRewardInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
         }
-        JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adRewardInfo.skipShowTime);
-        JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adRewardInfo.rewardTime);
+        JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adRewardInfo.skipShowTime);
+        JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adRewardInfo.rewardTime);
         if (adRewardInfo.showLandingPage != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adRewardInfo.showLandingPage);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adRewardInfo.showLandingPage);
         }
         if (adRewardInfo.rewardVideoEndCardSwitch) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adRewardInfo.rewardVideoEndCardSwitch);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adRewardInfo.rewardVideoEndCardSwitch);
         }
         if (adRewardInfo.recommendAggregateSwitch) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adRewardInfo.recommendAggregateSwitch);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adRewardInfo.recommendAggregateSwitch);
         }
-        JsonUtils.putObject(jSONObject, StringDecryptor2.decrypt(""), adRewardInfo.callBackStrategyInfo);
-        return jSONObject;
+        JsonUtils.putObject(jsonObject, StringDecryptor2.decrypt(""), adRewardInfo.callBackStrategyInfo);
+        return jsonObject;
     }
 }

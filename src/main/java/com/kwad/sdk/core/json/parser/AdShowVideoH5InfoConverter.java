@@ -19,32 +19,32 @@ public final class AdShowVideoH5InfoConverter implements JsonConverter {
         return toJson((AdInfo.AdShowVideoH5Info) jsonInfo, jsonObject);
     }
 
-    private static void parseFromJson(AdInfo.AdShowVideoH5Info adShowVideoH5Info, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    private static void parseFromJson(AdInfo.AdShowVideoH5Info adShowVideoH5Info, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
-        adShowVideoH5Info.showPageType = jSONObject.optInt(StringDecryptor2.decrypt(""));
-        adShowVideoH5Info.videoAutoLoopAtH5 = jSONObject.optBoolean(StringDecryptor2.decrypt(""));
-        adShowVideoH5Info.videoMutedAtH5 = jSONObject.optBoolean(StringDecryptor2.decrypt(""));
-        adShowVideoH5Info.videoClickAtH5 = jSONObject.optBoolean(StringDecryptor2.decrypt(""));
+        adShowVideoH5Info.showPageType = jsonObject.optInt(StringDecryptor2.decrypt(""));
+        adShowVideoH5Info.videoAutoLoopAtH5 = jsonObject.optBoolean(StringDecryptor2.decrypt(""));
+        adShowVideoH5Info.videoMutedAtH5 = jsonObject.optBoolean(StringDecryptor2.decrypt(""));
+        adShowVideoH5Info.videoClickAtH5 = jsonObject.optBoolean(StringDecryptor2.decrypt(""));
     }
 
-    private static JSONObject toJson(AdInfo.AdShowVideoH5Info adShowVideoH5Info, JSONObject jSONObject) {
-        if (jSONObject == null) {
-            jSONObject = new JSONObject();
+    private static JSONObject toJson(AdInfo.AdShowVideoH5Info adShowVideoH5Info, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
         }
         if (adShowVideoH5Info.showPageType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adShowVideoH5Info.showPageType);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adShowVideoH5Info.showPageType);
         }
         if (adShowVideoH5Info.videoAutoLoopAtH5) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adShowVideoH5Info.videoAutoLoopAtH5);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adShowVideoH5Info.videoAutoLoopAtH5);
         }
         if (adShowVideoH5Info.videoMutedAtH5) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adShowVideoH5Info.videoMutedAtH5);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adShowVideoH5Info.videoMutedAtH5);
         }
         if (adShowVideoH5Info.videoClickAtH5) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adShowVideoH5Info.videoClickAtH5);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adShowVideoH5Info.videoClickAtH5);
         }
-        return jSONObject;
+        return jsonObject;
     }
 }

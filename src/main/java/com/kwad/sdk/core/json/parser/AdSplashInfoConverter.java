@@ -19,78 +19,78 @@ public final class AdSplashInfoConverter implements JsonConverter {
         return toJson((AdInfo.AdSplashInfo) jsonInfo, jsonObject);
     }
 
-    private static void parseFromJson(AdInfo.AdSplashInfo adSplashInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    private static void parseFromJson(AdInfo.AdSplashInfo adSplashInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
-        adSplashInfo.logoPosition = jSONObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
-        adSplashInfo.mute = jSONObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
-        adSplashInfo.skipType = jSONObject.optInt(StringDecryptor2.decrypt(""));
-        adSplashInfo.skipTips = jSONObject.optString(StringDecryptor2.decrypt(""));
+        adSplashInfo.logoPosition = jsonObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
+        adSplashInfo.mute = jsonObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
+        adSplashInfo.skipType = jsonObject.optInt(StringDecryptor2.decrypt(""));
+        adSplashInfo.skipTips = jsonObject.optString(StringDecryptor2.decrypt(""));
         if (JSONObject.NULL.toString().equals(adSplashInfo.skipTips)) {
             adSplashInfo.skipTips = "";
         }
-        adSplashInfo.speakerMuteIconUrl = jSONObject.optString(StringDecryptor2.decrypt(""));
+        adSplashInfo.speakerMuteIconUrl = jsonObject.optString(StringDecryptor2.decrypt(""));
         if (JSONObject.NULL.toString().equals(adSplashInfo.speakerMuteIconUrl)) {
             adSplashInfo.speakerMuteIconUrl = "";
         }
-        adSplashInfo.speakerIconUrl = jSONObject.optString(StringDecryptor2.decrypt(""));
+        adSplashInfo.speakerIconUrl = jsonObject.optString(StringDecryptor2.decrypt(""));
         if (JSONObject.NULL.toString().equals(adSplashInfo.speakerIconUrl)) {
             adSplashInfo.speakerIconUrl = "";
         }
-        adSplashInfo.imageDisplaySecond = jSONObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
-        adSplashInfo.videoDisplaySecond = jSONObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
-        adSplashInfo.countdownShow = jSONObject.optInt(StringDecryptor2.decrypt(""));
-        adSplashInfo.fullScreenClickSwitch = jSONObject.optInt(StringDecryptor2.decrypt(""));
-        adSplashInfo.skipButtonPosition = jSONObject.optInt(StringDecryptor2.decrypt(""));
-        adSplashInfo.splashShowClickButtonSwitch = jSONObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
-        adSplashInfo.skipSecond = jSONObject.optInt(StringDecryptor2.decrypt(""));
-        adSplashInfo.impressionStatisticalChangeSwitch = jSONObject.optBoolean(StringDecryptor2.decrypt(""));
-        adSplashInfo.impressionLimitSize = jSONObject.optDouble(StringDecryptor2.decrypt(""));
+        adSplashInfo.imageDisplaySecond = jsonObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
+        adSplashInfo.videoDisplaySecond = jsonObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
+        adSplashInfo.countdownShow = jsonObject.optInt(StringDecryptor2.decrypt(""));
+        adSplashInfo.fullScreenClickSwitch = jsonObject.optInt(StringDecryptor2.decrypt(""));
+        adSplashInfo.skipButtonPosition = jsonObject.optInt(StringDecryptor2.decrypt(""));
+        adSplashInfo.splashShowClickButtonSwitch = jsonObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
+        adSplashInfo.skipSecond = jsonObject.optInt(StringDecryptor2.decrypt(""));
+        adSplashInfo.impressionStatisticalChangeSwitch = jsonObject.optBoolean(StringDecryptor2.decrypt(""));
+        adSplashInfo.impressionLimitSize = jsonObject.optDouble(StringDecryptor2.decrypt(""));
         adSplashInfo.cutRuleInfo = new AdInfo.CutRuleInfo();
-        adSplashInfo.cutRuleInfo.parseJson(jSONObject.optJSONObject(StringDecryptor2.decrypt("")));
+        adSplashInfo.cutRuleInfo.parseJson(jsonObject.optJSONObject(StringDecryptor2.decrypt("")));
     }
 
-    private static JSONObject toJson(AdInfo.AdSplashInfo adSplashInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
-            jSONObject = new JSONObject();
+    private static JSONObject toJson(AdInfo.AdSplashInfo adSplashInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
         }
-        JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.logoPosition);
-        JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.mute);
+        JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.logoPosition);
+        JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.mute);
         if (adSplashInfo.skipType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.skipType);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.skipType);
         }
         if (!(adSplashInfo.skipTips == null || adSplashInfo.skipTips.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.skipTips);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.skipTips);
         }
         if (!(adSplashInfo.speakerMuteIconUrl == null || adSplashInfo.speakerMuteIconUrl.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.speakerMuteIconUrl);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.speakerMuteIconUrl);
         }
         if (!(adSplashInfo.speakerIconUrl == null || adSplashInfo.speakerIconUrl.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.speakerIconUrl);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.speakerIconUrl);
         }
-        JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.imageDisplaySecond);
-        JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.videoDisplaySecond);
+        JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.imageDisplaySecond);
+        JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.videoDisplaySecond);
         if (adSplashInfo.countdownShow != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.countdownShow);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.countdownShow);
         }
         if (adSplashInfo.fullScreenClickSwitch != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.fullScreenClickSwitch);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.fullScreenClickSwitch);
         }
         if (adSplashInfo.skipButtonPosition != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.skipButtonPosition);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.skipButtonPosition);
         }
-        JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.splashShowClickButtonSwitch);
+        JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.splashShowClickButtonSwitch);
         if (adSplashInfo.skipSecond != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.skipSecond);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.skipSecond);
         }
         if (adSplashInfo.impressionStatisticalChangeSwitch) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.impressionStatisticalChangeSwitch);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.impressionStatisticalChangeSwitch);
         }
         if (adSplashInfo.impressionLimitSize != 0.0d) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.impressionLimitSize);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.impressionLimitSize);
         }
-        JsonUtils.putObject(jSONObject, StringDecryptor2.decrypt(""), adSplashInfo.cutRuleInfo);
-        return jSONObject;
+        JsonUtils.putObject(jsonObject, StringDecryptor2.decrypt(""), adSplashInfo.cutRuleInfo);
+        return jsonObject;
     }
 }

@@ -19,36 +19,36 @@ public final class AdStatusInfoConverter implements JsonConverter {
         return toJson((AdStatusInfo) jsonInfo, jsonObject);
     }
 
-    private static void parseFromJson(AdStatusInfo adStatusInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    private static void parseFromJson(AdStatusInfo adStatusInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
-        adStatusInfo.loadFromCache = jSONObject.optBoolean(StringDecryptor2.decrypt(""));
-        adStatusInfo.loadDataTime = jSONObject.optLong(StringDecryptor2.decrypt(""));
-        adStatusInfo.downloadFinishTime = jSONObject.optLong(StringDecryptor2.decrypt(""));
-        adStatusInfo.downloadType = jSONObject.optInt(StringDecryptor2.decrypt(""));
-        adStatusInfo.downloadSize = jSONObject.optLong(StringDecryptor2.decrypt(""));
+        adStatusInfo.loadFromCache = jsonObject.optBoolean(StringDecryptor2.decrypt(""));
+        adStatusInfo.loadDataTime = jsonObject.optLong(StringDecryptor2.decrypt(""));
+        adStatusInfo.downloadFinishTime = jsonObject.optLong(StringDecryptor2.decrypt(""));
+        adStatusInfo.downloadType = jsonObject.optInt(StringDecryptor2.decrypt(""));
+        adStatusInfo.downloadSize = jsonObject.optLong(StringDecryptor2.decrypt(""));
     }
 
-    private static JSONObject toJson(AdStatusInfo adStatusInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
-            jSONObject = new JSONObject();
+    private static JSONObject toJson(AdStatusInfo adStatusInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
         }
         if (adStatusInfo.loadFromCache) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adStatusInfo.loadFromCache);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adStatusInfo.loadFromCache);
         }
         if (adStatusInfo.loadDataTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adStatusInfo.loadDataTime);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adStatusInfo.loadDataTime);
         }
         if (adStatusInfo.downloadFinishTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adStatusInfo.downloadFinishTime);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adStatusInfo.downloadFinishTime);
         }
         if (adStatusInfo.downloadType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adStatusInfo.downloadType);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adStatusInfo.downloadType);
         }
         if (adStatusInfo.downloadSize != 0) {
-            JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), adStatusInfo.downloadSize);
+            JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), adStatusInfo.downloadSize);
         }
-        return jSONObject;
+        return jsonObject;
     }
 }

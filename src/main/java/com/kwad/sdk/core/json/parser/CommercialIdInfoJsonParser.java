@@ -10,13 +10,13 @@ import org.json.JSONObject;
 
 public final class CommercialIdInfoJsonParser implements JsonConverter {
     @Override
-    public final void parseJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        parseCommercialIdInfo((CommercialIdInfo) jsonInfo, jSONObject);
+    public final void parseJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        parseCommercialIdInfo((CommercialIdInfo) jsonInfo, jsonObject);
     }
 
     @Override
-    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        return toCommercialIdInfoJson((CommercialIdInfo) jsonInfo, jSONObject);
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        return toCommercialIdInfoJson((CommercialIdInfo) jsonInfo, jsonObject);
     }
 
     private static void parseCommercialIdInfo(CommercialIdInfo commercialIdInfo, JSONObject jsonObject) {

@@ -10,13 +10,13 @@ import org.json.JSONObject;
 
 public final class CommercialTagInfoJsonParser implements JsonConverter {
     @Override
-    public final void parseJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        parseCommercialTagInfo((CommercialTagInfo) jsonInfo, jSONObject);
+    public final void parseJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        parseCommercialTagInfo((CommercialTagInfo) jsonInfo, jsonObject);
     }
 
     @Override
-    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        return toCommercialTagInfoJson((CommercialTagInfo) jsonInfo, jSONObject);
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        return toCommercialTagInfoJson((CommercialTagInfo) jsonInfo, jsonObject);
     }
 
     private static void parseCommercialTagInfo(CommercialTagInfo commercialTagInfo, JSONObject jsonObject) {

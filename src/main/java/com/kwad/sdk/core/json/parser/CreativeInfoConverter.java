@@ -19,20 +19,20 @@ public final class CreativeInfoConverter implements JsonConverter {
 		return toJsonCreativeInfo((CreativeInfoHandler.CreativeInfo) jsonInfo, json);
 	}
 
-	private static void parseCreativeInfo(CreativeInfoHandler.CreativeInfo creativeInfo, JSONObject jSONObject) {
-		if (jSONObject == null) {
+	private static void parseCreativeInfo(CreativeInfoHandler.CreativeInfo creativeInfo, JSONObject jsonObject) {
+		if (jsonObject == null) {
 			return;
 		}
-		creativeInfo.creativeId = jSONObject.optLong(StringDecryptor2.decrypt(""), new Long(StringDecryptor2.decrypt("")).longValue());
-		creativeInfo.adStyle = jSONObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
+		creativeInfo.creativeId = jsonObject.optLong(StringDecryptor2.decrypt(""), new Long(StringDecryptor2.decrypt("")).longValue());
+		creativeInfo.adStyle = jsonObject.optInt(StringDecryptor2.decrypt(""), new Integer(StringDecryptor2.decrypt("")).intValue());
 	}
 
-	private static JSONObject toJsonCreativeInfo(CreativeInfoHandler.CreativeInfo creativeInfo, JSONObject jSONObject) {
-		if (jSONObject == null) {
-			jSONObject = new JSONObject();
+	private static JSONObject toJsonCreativeInfo(CreativeInfoHandler.CreativeInfo creativeInfo, JSONObject jsonObject) {
+		if (jsonObject == null) {
+			jsonObject = new JSONObject();
 		}
-		JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), creativeInfo.creativeId);
-		JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), creativeInfo.adStyle);
-		return jSONObject;
+		JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), creativeInfo.creativeId);
+		JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), creativeInfo.adStyle);
+		return jsonObject;
 	}
 }

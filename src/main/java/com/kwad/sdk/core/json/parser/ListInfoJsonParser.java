@@ -13,13 +13,13 @@ import org.json.JSONObject;
 
 public final class ListInfoJsonParser implements JsonConverter {
     @Override
-    public final void parseJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        parseListsInfo((ListsInfo) jsonInfo, jSONObject);
+    public final void parseJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        parseListsInfo((ListsInfo) jsonInfo, jsonObject);
     }
 
     @Override
-    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        return toListsInfoJson((ListsInfo) jsonInfo, jSONObject);
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        return toListsInfoJson((ListsInfo) jsonInfo, jsonObject);
     }
 
     private static void parseListsInfo(ListsInfo listsInfo, JSONObject jsonObject) {
@@ -27,18 +27,18 @@ public final class ListInfoJsonParser implements JsonConverter {
             return;
         }
         listsInfo.stringItems = new ArrayList<>();
-        JSONArray jSONArrayStringItems = jsonObject.optJSONArray(StringDecryptor2.decrypt(""));
-        if (jSONArrayStringItems != null) {
-            for (int j = 0; j < jSONArrayStringItems.length(); j++) {
-                listsInfo.stringItems.add((String) jSONArrayStringItems.opt(j));
+        JSONArray stringItems = jsonObject.optJSONArray(StringDecryptor2.decrypt(""));
+        if (stringItems != null) {
+            for (int j = 0; j < stringItems.length(); j++) {
+                listsInfo.stringItems.add((String) stringItems.opt(j));
             }
         }
         listsInfo.itemInfos = new ArrayList<>();
-        JSONArray jSONArrayItemInfos = jsonObject.optJSONArray(StringDecryptor2.decrypt(""));
-        if (jSONArrayItemInfos != null) {
-            for (int j = 0; j < jSONArrayItemInfos.length(); j++) {
+        JSONArray itemInfos = jsonObject.optJSONArray(StringDecryptor2.decrypt(""));
+        if (itemInfos != null) {
+            for (int j = 0; j < itemInfos.length(); j++) {
                 ListsInfo.ListItemInfo listItemInfosItem = new ListsInfo.ListItemInfo();
-                listItemInfosItem.parseJson(jSONArrayItemInfos.optJSONObject(j));
+                listItemInfosItem.parseJson(itemInfos.optJSONObject(j));
                 listsInfo.itemInfos.add(listItemInfosItem);
             }
         }

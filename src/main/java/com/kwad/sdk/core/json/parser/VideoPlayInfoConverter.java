@@ -19,24 +19,24 @@ public final class VideoPlayInfoConverter implements JsonConverter {
 		return toJsonVideoPlayInfo((VideoPlayInfo) jsonInfo, json);
 	}
 
-	private static void parseVideoPlayInfo(VideoPlayInfo videoPlayInfo, JSONObject jSONObject) {
-		if (jSONObject == null) {
+	private static void parseVideoPlayInfo(VideoPlayInfo videoPlayInfo, JSONObject jsonObject) {
+		if (jsonObject == null) {
 			return;
 		}
-		videoPlayInfo.state = jSONObject.optInt(StringDecryptor2.decrypt(""));
-		videoPlayInfo.time = jSONObject.optLong(StringDecryptor2.decrypt(""));
+		videoPlayInfo.state = jsonObject.optInt(StringDecryptor2.decrypt(""));
+		videoPlayInfo.time = jsonObject.optLong(StringDecryptor2.decrypt(""));
 	}
 
-	private static JSONObject toJsonVideoPlayInfo(VideoPlayInfo videoPlayInfo, JSONObject jSONObject) {
-		if (jSONObject == null) {
-			jSONObject = new JSONObject();
+	private static JSONObject toJsonVideoPlayInfo(VideoPlayInfo videoPlayInfo, JSONObject jsonObject) {
+		if (jsonObject == null) {
+			jsonObject = new JSONObject();
 		}
 		if (videoPlayInfo.state != 0) {
-			JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), videoPlayInfo.state);
+			JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), videoPlayInfo.state);
 		}
 		if (videoPlayInfo.time != 0) {
-			JsonUtils.putValue(jSONObject, StringDecryptor2.decrypt(""), videoPlayInfo.time);
+			JsonUtils.putValue(jsonObject, StringDecryptor2.decrypt(""), videoPlayInfo.time);
 		}
-		return jSONObject;
+		return jsonObject;
 	}
 }

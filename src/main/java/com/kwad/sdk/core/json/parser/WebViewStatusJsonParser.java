@@ -10,13 +10,13 @@ import org.json.JSONObject;
 
 public final class WebViewStatusJsonParser implements JsonConverter {
     @Override
-    public final void parseJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        parseWebViewStatus((WebViewStatus) jsonInfo, jSONObject);
+    public final void parseJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        parseWebViewStatus((WebViewStatus) jsonInfo, jsonObject);
     }
 
     @Override
-    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jSONObject) {
-        return toWebViewStatusJson((WebViewStatus) jsonInfo, jSONObject);
+    public final JSONObject toJson(JsonInfo jsonInfo, JSONObject jsonObject) {
+        return toWebViewStatusJson((WebViewStatus) jsonInfo, jsonObject);
     }
 
     private static void parseWebViewStatus(WebViewStatus webViewStatus, JSONObject jsonObject) {

@@ -32,11 +32,11 @@ public final class CacheDatabase extends SQLiteOpenHelper implements CacheStore 
     }
 
     @Override // com.kwad.sdk.core.videocache.store.CacheStore
-    public final CacheInfo get(String str) {
-        ParamChecker.checkNotEmpty(str);
+    public final CacheInfo get(String url) {
+        ParamChecker.checkNotEmpty(url);
         Cursor cursor = null;
         try {
-            cursor = getReadableDatabase().query(StringDecryptor2.decrypt(""), COLUMNS, StringDecryptor2.decrypt(""), new String[]{str}, null, null, null);
+            cursor = getReadableDatabase().query(StringDecryptor2.decrypt(""), COLUMNS, StringDecryptor2.decrypt(""), new String[]{url}, null, null, null);
             return cursor != null && cursor.moveToFirst() ? fromCursor(cursor) : null;
         } finally {
             IoUtils.closeQuietly(cursor);
@@ -44,26 +44,26 @@ public final class CacheDatabase extends SQLiteOpenHelper implements CacheStore 
     }
 
     @Override // com.kwad.sdk.core.videocache.store.CacheStore
-    public final void put(String str, CacheInfo cacheInfo) {
-        ParamChecker.checkAllNotNull(str, cacheInfo);
+    public final void put(String url, CacheInfo cacheInfo) {
+        ParamChecker.checkAllNotNull(url, cacheInfo);
         // Update the existing row for this url, otherwise insert a new one
-        boolean exists = get(str) != null;
+        boolean exists = get(url) != null;
         ContentValues contentValues = toContentValues(cacheInfo);
         if (exists) {
-            getWritableDatabase().update(StringDecryptor2.decrypt(""), contentValues, StringDecryptor2.decrypt(""), new String[]{str});
+            getWritableDatabase().update(StringDecryptor2.decrypt(""), contentValues, StringDecryptor2.decrypt(""), new String[]{url});
         } else {
             getWritableDatabase().insert(StringDecryptor2.decrypt(""), null, contentValues);
         }
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
-    public final void onCreate(SQLiteDatabase sQLiteDatabase) {
-        ParamChecker.checkNotNull(sQLiteDatabase);
-        sQLiteDatabase.execSQL(StringDecryptor2.decrypt(""));
+    public final void onCreate(SQLiteDatabase db) {
+        ParamChecker.checkNotNull(db);
+        db.execSQL(StringDecryptor2.decrypt(""));
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
-    public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         throw new IllegalStateException(StringDecryptor2.decrypt(""));
     }
 }

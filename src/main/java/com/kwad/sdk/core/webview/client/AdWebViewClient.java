@@ -143,18 +143,18 @@ public class AdWebViewClient extends HybridWebViewClient {
         }
     }
 
-    public final void setUniqueId(String str) {
-        this.mUniqueId = str;
+    public final void setUniqueId(String uniqueId) {
+        this.mUniqueId = uniqueId;
     }
 
-    private boolean handleDeepLink(String str) {
+    private boolean handleDeepLink(String url) {
         try {
-            if (str.startsWith(StringDecryptor2.decrypt("")) || str.startsWith(StringDecryptor2.decrypt(""))) {
+            if (url.startsWith(StringDecryptor2.decrypt("")) || url.startsWith(StringDecryptor2.decrypt(""))) {
                 return false;
             }
-            if (!str.startsWith(StringDecryptor2.decrypt("")) && !str.startsWith(StringDecryptor2.decrypt(""))) {
+            if (!url.startsWith(StringDecryptor2.decrypt("")) && !url.startsWith(StringDecryptor2.decrypt(""))) {
                 if (this.clientConfig != null && this.clientConfig.isAdHandlingEnabled()) {
-                    int openUrl = ServiceProvider.get(DeepLinkService.class).openUrl(this.clientConfig.getContext(), str);
+                    int openUrl = ServiceProvider.get(DeepLinkService.class).openUrl(this.clientConfig.getContext(), url);
                     if (openUrl == 1) {
                         if (this.clientConfig.getResultListener() != null) {
                             this.clientConfig.getResultListener().onSuccess();
@@ -172,7 +172,7 @@ public class AdWebViewClient extends HybridWebViewClient {
                 }
                 return false;
             }
-            Intent intent = new Intent(StringDecryptor2.decrypt(""), Uri.parse(str));
+            Intent intent = new Intent(StringDecryptor2.decrypt(""), Uri.parse(url));
             if (this.clientConfig != null) {
                 this.clientConfig.getContext().startActivity(intent);
                 return true;
@@ -189,8 +189,8 @@ public class AdWebViewClient extends HybridWebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         WebViewReporter.putSceneValue(this.mUniqueId, StringDecryptor2.decrypt(""));
         if (this.clientConfig != null && this.clientConfig.getPageStateListener() != null) {
             this.clientConfig.getPageStateListener().onPageFinished();
@@ -198,8 +198,8 @@ public class AdWebViewClient extends HybridWebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         WebViewReporter.putSceneValue(this.mUniqueId, StringDecryptor2.decrypt(""));
         if (this.clientConfig != null && this.clientConfig.getPageStateListener() != null) {
             this.clientConfig.getPageStateListener().onPageStart();
@@ -229,9 +229,9 @@ public class AdWebViewClient extends HybridWebViewClient {
 
     // Blocks the load unless a config is set, the time limit allows it and the url was not handled here
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        Logger.w(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt("").concat(String.valueOf(str)));
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        Logger.w(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt("").concat(String.valueOf(url)));
         WebViewReporter.putSceneValue(this.mUniqueId, StringDecryptor2.decrypt(""));
-        return this.clientConfig == null || !this.clientConfig.isWithinTimeLimit() || handleDeepLink(str) || super.shouldOverrideUrlLoading(webView, str);
+        return this.clientConfig == null || !this.clientConfig.isWithinTimeLimit() || handleDeepLink(url) || super.shouldOverrideUrlLoading(webView, url);
     }
 }
