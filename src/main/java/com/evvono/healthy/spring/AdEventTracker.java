@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public class AdEventTracker {
     public static long lastClickTime = 0;
 
-    public static void reportLoadSuccess(String packageName, String page, String channel, boolean z, boolean fromCache, int retryCount, long loadMs) {
+    public static void reportLoadSuccess(String packageName, String page, String channel, boolean preload, boolean fromCache, int retryCount, long loadMs) {
         AdEventTracker.EventBuilder builder = new AdEventTracker.EventBuilder(packageName);
         builder.withAction("ld_ok")
-                .putBoolean("pre", z)
+                .putBoolean("pre", preload)
                 .putString("ch", channel)
                 .putBoolean("cache", fromCache)
                 .putString("page", page)
@@ -24,22 +24,22 @@ public class AdEventTracker {
         builder.send();
     }
 
-    public static void reportLoad(String packageName, String page, String channel, boolean z, int retryCount) {
+    public static void reportLoad(String packageName, String page, String channel, boolean preload, int retryCount) {
         AdEventTracker.EventBuilder builder = new AdEventTracker.EventBuilder(packageName);
         builder.withAction("ld")
                 .putString("page", page)
-                .putBoolean("pre", z)
+                .putBoolean("pre", preload)
                 .putString("ch", channel)
                 .putInt("rf_c", retryCount);
         builder.send();
     }
 
-    public static void reportLoadFallback(String packageName, String reason, String page, String channel, boolean z, int retryCount) {
+    public static void reportLoadFallback(String packageName, String reason, String page, String channel, boolean preload, int retryCount) {
         AdEventTracker.EventBuilder builder = new AdEventTracker.EventBuilder(packageName);
         builder.withAction("ld_fa")
                 .withReason(reason)
                 .putString("page", page)
-                .putBoolean("pre", z)
+                .putBoolean("pre", preload)
                 .putString("ch", channel)
                 .putInt("rf_c", retryCount);
         builder.send();

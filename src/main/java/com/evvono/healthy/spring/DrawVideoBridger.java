@@ -20,20 +20,19 @@ public class DrawVideoBridger extends FunNativeAd2Bridger {
   }
 
   @Override
-  public View createExpressView(Object obj) {
-    return ((PBDrawVideo) obj).getDrawVideoView();
+  public View createExpressView(Object ad) {
+    return ((PBDrawVideo) ad).getDrawVideoView();
   }
 
   @Override
-  public void showCustom(Activity activity, CustomInflater customInflater, String str, Object obj, BaseNativeAd2 baseNativeAd2, FunAdInteractionListener funAdInteractionListener) {
-    PBDrawVideo pBDrawVideo = (PBDrawVideo) obj;
+  public void showCustom(Activity activity, CustomInflater customInflater, String sid, Object ad, BaseNativeAd2 baseNativeAd2, FunAdInteractionListener funAdInteractionListener) {
+    PBDrawVideo drawVideo = (PBDrawVideo) ad;
   }
 
   @Override
-  public void showExpress(Activity activity, ExpressInflater expressInflater, String str, Object obj, BaseNativeAd2 baseNativeAd2, FunAdInteractionListener funAdInteractionListener) {
-    PBDrawVideo pBDrawVideo = (PBDrawVideo) obj;
-    DrawVideoProvider drawVideoProvider = this.provider;
-    drawVideoProvider.showHelper.startShow(pBDrawVideo, str, DrawVideoProvider.pidOf(drawVideoProvider), null, funAdInteractionListener);
+  public void showExpress(Activity activity, ExpressInflater expressInflater, String sid, Object ad, BaseNativeAd2 baseNativeAd2, FunAdInteractionListener funAdInteractionListener) {
+    PBDrawVideo drawVideo = (PBDrawVideo) ad;
+    provider.showHelper.startShow(drawVideo, sid, DrawVideoProvider.pidOf(provider), null, funAdInteractionListener);
     expressInflater.inflate();
   }
 }
