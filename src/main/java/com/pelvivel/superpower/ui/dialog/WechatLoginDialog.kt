@@ -79,22 +79,22 @@ class WechatLoginDialog :
     fun setupAgreementText() {
         val builder = SpannableString(StringDecryptor2.a(""))
         val text = builder.toString()
-        val str1 = getString(R.string.privacy_policy)
-        val str2 = getString(R.string.user_agreement)
-        val start1 = text.indexOf(str2)
-        val end1 = start1 + str2.length
-        val start2 = text.indexOf(str1)
-        val end2 = start2 + str1.length
+        val privacyPolicy = getString(R.string.privacy_policy)
+        val userAgreement = getString(R.string.user_agreement)
+        val agreementStart = text.indexOf(userAgreement)
+        val agreementEnd = agreementStart + userAgreement.length
+        val policyStart = text.indexOf(privacyPolicy)
+        val policyEnd = policyStart + privacyPolicy.length
         builder.setSpan(
             ForegroundColorSpan(Color.parseColor(StringDecryptor2.a(""))),
-            start1,
-            end1,
+            agreementStart,
+            agreementEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         builder.setSpan(
             ForegroundColorSpan(Color.parseColor(StringDecryptor2.a(""))),
-            start2,
-            end2,
+            policyStart,
+            policyEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         builder.setSpan(object : ClickableSpan() {
@@ -110,7 +110,7 @@ class WechatLoginDialog :
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.setSpan(object : ClickableSpan() {
 
             override fun onClick(widget: View) {
@@ -125,7 +125,7 @@ class WechatLoginDialog :
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         getBinding().textWechatLoginPrivacy.setMovementMethod(LinkMovementMethod.getInstance())
         getBinding().textWechatLoginPrivacy.text = builder
     }
