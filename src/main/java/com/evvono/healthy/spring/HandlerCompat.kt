@@ -22,9 +22,9 @@ object SingletonHolder2 {
 
     @VisibleForTesting
     fun createHandler(looper: Looper, async: Boolean): Handler {
-        return if (!async || Build.VERSION.SDK_INT < 16) {
+        return if (!async || Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             Handler(looper)
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val asyncHandlerMethod = Handler::class.java.getDeclaredMethod(
                 "createAsync",
                 Looper::class.java

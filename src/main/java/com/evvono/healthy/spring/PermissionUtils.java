@@ -48,9 +48,9 @@ public class PermissionUtils {
         intent.setAction(StringDecryptor2.decrypt(""));
         intent.addCategory(StringDecryptor2.decrypt(""));
         intent.setData(Uri.parse(StringDecryptor2.decrypt("") + SuperPowerApplication.getInstance().getPackageName()));
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         SuperPowerApplication.getInstance().startActivity(intent);
     }
 }
