@@ -38,10 +38,10 @@ public final class a {
 
     private static File getDataDir(Context context) {
         File appDataDir = null;
-        File externalDir = Build.VERSION.SDK_INT >= 29 ? context.getExternalFilesDir(null) : null;
+        File externalDir = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? context.getExternalFilesDir(null) : null;
         if (externalDir != null) {
             return new File(externalDir.getAbsolutePath());
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             appDataDir = context.getDataDir();
         }
         if (appDataDir == null) {

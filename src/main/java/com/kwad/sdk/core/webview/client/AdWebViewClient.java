@@ -218,7 +218,7 @@ public class AdWebViewClient extends HybridWebViewClient {
 
     @Override // android.webkit.WebViewClient
     public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
-        boolean crashed = Build.VERSION.SDK_INT >= 26 && renderProcessGoneDetail != null && renderProcessGoneDetail.didCrash();
+        boolean crashed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && renderProcessGoneDetail != null && renderProcessGoneDetail.didCrash();
         return crashed || super.onRenderProcessGone(webView, renderProcessGoneDetail);
     }
 
