@@ -130,7 +130,7 @@ class CommonRedPacketResultDialog : BaseCommonDialog<DialogCommonRedPkgResultBin
                 AdSourceManager.getInstance().switchSource(StringDecryptor2.decrypt(""))
             }
         }
-        AnalyticsTracker.trackPageShow("${title}${StringDecryptor2.decrypt("")}${pageIndex.toString()}")
+        AnalyticsTracker.trackPageShow("${title}${StringDecryptor2.decrypt("")}$pageIndex")
 
         listener?.onComplete()
 
