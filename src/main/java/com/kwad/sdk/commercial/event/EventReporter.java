@@ -44,12 +44,12 @@ public final class EventReporter {
         report(adTemplate, actionBuilder.setAdTemplate(adTemplate));
     }
 
-    public static void reportError(AdTemplate adTemplate, int errorCode, String str) {
+    public static void reportError(AdTemplate adTemplate, int errorCode, String errorMsg) {
         report(adTemplate, true,
                 ActionBuilder.create().setStatus(6)
                         .setAdTemplate(adTemplate)
                         .setErrorCode(errorCode)
-                        .setErrorMsg(str));
+                        .setErrorMsg(errorMsg));
     }
 
     public static void reportDuration(AdTemplate adTemplate, long durationMs) {

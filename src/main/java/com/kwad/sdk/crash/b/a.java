@@ -61,9 +61,8 @@ public final class a {
             return true;
         }
         boolean isWhitelisted = false;
-        String[] whitelistArr = whitelist;
-        for (String str : whitelistArr) {
-            isWhitelisted = a(stackTrace, str);
+        for (String entry : whitelist) {
+            isWhitelisted = a(stackTrace, entry);
             if (isWhitelisted) {
                 break;
             }
@@ -72,9 +71,8 @@ public final class a {
             return isWhitelisted;
         }
         String[] blacklist = e.FL().FN();
-        String[] blacklistArr = blacklist;
-        for (String str : blacklistArr) {
-            if (b(stackTrace, str)) {
+        for (String entry : blacklist) {
+            if (b(stackTrace, entry)) {
                 return false;
             }
         }

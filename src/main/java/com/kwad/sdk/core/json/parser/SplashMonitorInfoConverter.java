@@ -27,129 +27,129 @@ public final class SplashMonitorInfoConverter
     private static void parseSplashMonitorInfo(SplashMonitorInfo entity, JSONObject srcJson) {
         if (srcJson == null)
             return;
-        String str = StringDecryptor2.decrypt("");
-        entity.status = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.type = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.preloadId = srcJson.optString(str);
+        String key = StringDecryptor2.decrypt("");
+        entity.status = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.type = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.preloadId = srcJson.optString(key);
         if (JSONObject.NULL.toString().equals(entity.preloadId)) {
             entity.preloadId = "";
         }
-        str = StringDecryptor2.decrypt("");
-        entity.checkStatus = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.loadDataTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.beforeLoadDataTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.checkDataTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.loadAndCheckDataTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.costTime = srcJson.optLong(str);
+        key = StringDecryptor2.decrypt("");
+        entity.checkStatus = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.loadDataTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.beforeLoadDataTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.checkDataTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.loadAndCheckDataTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.costTime = srcJson.optLong(key);
         entity.ids = new ArrayList<String>();
-        str = StringDecryptor2.decrypt("");
-        JSONArray jsonArray = srcJson.optJSONArray(str);
+        key = StringDecryptor2.decrypt("");
+        JSONArray jsonArray = srcJson.optJSONArray(key);
         if (jsonArray != null)
             for (int i = 0; i < jsonArray.length(); i++) {
                 entity.ids.add((String)jsonArray.opt(i));
             }
-        str = StringDecryptor2.decrypt("");
-        entity.count = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.cacheValidTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.size = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.url = srcJson.optString(str);
+        key = StringDecryptor2.decrypt("");
+        entity.count = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.cacheValidTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.size = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.url = srcJson.optString(key);
         if (JSONObject.NULL.toString().equals(entity.url)) {
             entity.url = "";
         }
-        str = StringDecryptor2.decrypt("");
-        entity.creativeId = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.materialType = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.totalCount = srcJson.optInt(str);
+        key = StringDecryptor2.decrypt("");
+        entity.creativeId = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.materialType = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.totalCount = srcJson.optInt(key);
         entity.creativeIds = new ArrayList<String>();
-        str = StringDecryptor2.decrypt("");
-        jsonArray = srcJson.optJSONArray(str);
+        key = StringDecryptor2.decrypt("");
+        jsonArray = srcJson.optJSONArray(key);
         if (jsonArray != null)
             for (int i = 0; i < jsonArray.length(); i++) {
                 entity.creativeIds.add((String)jsonArray.opt(i));
             }
         entity.preloadIds = new ArrayList<String>();
-        str = StringDecryptor2.decrypt("");
-        jsonArray = srcJson.optJSONArray(str);
+        key = StringDecryptor2.decrypt("");
+        jsonArray = srcJson.optJSONArray(key);
         if (jsonArray != null)
             for (int i = 0; i < jsonArray.length(); i++) {
                 entity.preloadIds.add((String)jsonArray.opt(i));
             }
-        str = StringDecryptor2.decrypt("");
-        entity.posId = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.viewSource = srcJson.optInt(str);
+        key = StringDecryptor2.decrypt("");
+        entity.posId = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.viewSource = srcJson.optInt(key);
         entity.elementTypes = new ArrayList<Integer>();
-        str = StringDecryptor2.decrypt("");
-        jsonArray = srcJson.optJSONArray(str);
+        key = StringDecryptor2.decrypt("");
+        jsonArray = srcJson.optJSONArray(key);
         if (jsonArray != null)
             for (int i = 0; i < jsonArray.length(); i++) {
                 entity.elementTypes.add((Integer)jsonArray.opt(i));
             }
-        str = StringDecryptor2.decrypt("");
-        entity.interactiveStyle = srcJson.optString(str);
+        key = StringDecryptor2.decrypt("");
+        entity.interactiveStyle = srcJson.optString(key);
         if (JSONObject.NULL.toString().equals(entity.interactiveStyle)) {
             entity.interactiveStyle = "";
         }
-        str = StringDecryptor2.decrypt("");
-        entity.interactivityDefaultStyle = srcJson.optString(str);
+        key = StringDecryptor2.decrypt("");
+        entity.interactivityDefaultStyle = srcJson.optString(key);
         if (JSONObject.NULL.toString().equals(entity.interactivityDefaultStyle)) {
             entity.interactivityDefaultStyle = "";
         }
-        str = StringDecryptor2.decrypt("");
-        entity.showEndTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.isRotateComposeTimeout = srcJson.optBoolean(str);
-        str = StringDecryptor2.decrypt("");
-        entity.tkDefaultTimeout = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.soSource = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.soLoadTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.offlineSource = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.offlineLoadTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.tkFileLoadTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.tkInitTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.tkRenderTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.nativeLoadTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.isWebTimeout = srcJson.optBoolean(str);
-        str = StringDecryptor2.decrypt("");
-        entity.webLoadTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.templateId = srcJson.optString(str);
+        key = StringDecryptor2.decrypt("");
+        entity.showEndTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.isRotateComposeTimeout = srcJson.optBoolean(key);
+        key = StringDecryptor2.decrypt("");
+        entity.tkDefaultTimeout = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.soSource = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.soLoadTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.offlineSource = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.offlineLoadTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.tkFileLoadTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.tkInitTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.tkRenderTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.nativeLoadTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.isWebTimeout = srcJson.optBoolean(key);
+        key = StringDecryptor2.decrypt("");
+        entity.webLoadTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.templateId = srcJson.optString(key);
         if (JSONObject.NULL.toString().equals(entity.templateId)) {
             entity.templateId = "";
         }
-        str = StringDecryptor2.decrypt("");
-        entity.templateVersionCode = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.tkTotalTime = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.actionType = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.callbackType = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.tkRenderType = srcJson.optLong(str);
-        str = StringDecryptor2.decrypt("");
-        entity.loadProcessType = srcJson.optLong(str);
+        key = StringDecryptor2.decrypt("");
+        entity.templateVersionCode = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.tkTotalTime = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.actionType = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.callbackType = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.tkRenderType = srcJson.optLong(key);
+        key = StringDecryptor2.decrypt("");
+        entity.loadProcessType = srcJson.optLong(key);
     }
 
     private static JSONObject toSplashMonitorInfoJson(SplashMonitorInfo entity, JSONObject toJson) {
@@ -157,172 +157,172 @@ public final class SplashMonitorInfoConverter
             toJson = new JSONObject();
         }
         if (entity.status != 0) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.status);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.status);
         }
         if (entity.type != 0) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.type);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.type);
         }
         if (entity.preloadId != null && !entity.preloadId.equals("")) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.preloadId);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.preloadId);
         }
         if (entity.checkStatus != 0) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.checkStatus);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.checkStatus);
         }
         if (entity.loadDataTime != 0L) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.loadDataTime);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.loadDataTime);
         }
         if (entity.beforeLoadDataTime != 0L) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.beforeLoadDataTime);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.beforeLoadDataTime);
         }
         if (entity.checkDataTime != 0L) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.checkDataTime);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.checkDataTime);
         }
         if (entity.loadAndCheckDataTime != 0L) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.loadAndCheckDataTime);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.loadAndCheckDataTime);
         }
         if (entity.costTime != 0L) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.costTime);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.costTime);
         }
-        String str = StringDecryptor2.decrypt("");
-        JsonUtils.putValue(toJson, str, entity.ids);
+        String key = StringDecryptor2.decrypt("");
+        JsonUtils.putValue(toJson, key, entity.ids);
         if (entity.count != 0) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.count);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.count);
         }
         if (entity.cacheValidTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.cacheValidTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.cacheValidTime);
         }
         if (entity.size != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.size);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.size);
         }
         if (entity.url != null && !entity.url.equals("")) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.url);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.url);
         }
         if (entity.creativeId != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.creativeId);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.creativeId);
         }
         if (entity.materialType != 0) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.materialType);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.materialType);
         }
         if (entity.totalCount != 0) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.totalCount);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.totalCount);
         }
-        str = StringDecryptor2.decrypt("");
-        JsonUtils.putValue(toJson, str, entity.creativeIds);
-        str = StringDecryptor2.decrypt("");
-        JsonUtils.putValue(toJson, str, entity.preloadIds);
+        key = StringDecryptor2.decrypt("");
+        JsonUtils.putValue(toJson, key, entity.creativeIds);
+        key = StringDecryptor2.decrypt("");
+        JsonUtils.putValue(toJson, key, entity.preloadIds);
         if (entity.posId != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.posId);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.posId);
         }
         if (entity.viewSource != 0) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.viewSource);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.viewSource);
         }
-        str = StringDecryptor2.decrypt("");
-        JsonUtils.putValue(toJson, str, entity.elementTypes);
+        key = StringDecryptor2.decrypt("");
+        JsonUtils.putValue(toJson, key, entity.elementTypes);
         if (entity.interactiveStyle != null && !entity.interactiveStyle.equals("")) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.interactiveStyle);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.interactiveStyle);
         }
         if (entity.interactivityDefaultStyle != null && !entity.interactivityDefaultStyle.equals("")) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.interactivityDefaultStyle);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.interactivityDefaultStyle);
         }
         if (entity.showEndTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.showEndTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.showEndTime);
         }
         if (entity.isRotateComposeTimeout) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.isRotateComposeTimeout);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.isRotateComposeTimeout);
         }
         if (entity.tkDefaultTimeout != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.tkDefaultTimeout);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.tkDefaultTimeout);
         }
         if (entity.soSource != 0) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.soSource);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.soSource);
         }
         if (entity.soLoadTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.soLoadTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.soLoadTime);
         }
         if (entity.offlineSource != 0) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.offlineSource);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.offlineSource);
         }
         if (entity.offlineLoadTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.offlineLoadTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.offlineLoadTime);
         }
         if (entity.tkFileLoadTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.tkFileLoadTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.tkFileLoadTime);
         }
         if (entity.tkInitTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.tkInitTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.tkInitTime);
         }
         if (entity.tkRenderTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.tkRenderTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.tkRenderTime);
         }
         if (entity.nativeLoadTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.nativeLoadTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.nativeLoadTime);
         }
         if (entity.isWebTimeout) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.isWebTimeout);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.isWebTimeout);
         }
         if (entity.webLoadTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.webLoadTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.webLoadTime);
         }
         if (entity.templateId != null && !entity.templateId.equals("")) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.templateId);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.templateId);
         }
         if (entity.templateVersionCode != 0) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.templateVersionCode);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.templateVersionCode);
         }
         if (entity.tkTotalTime != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.tkTotalTime);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.tkTotalTime);
         }
         if (entity.actionType != 0) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.actionType);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.actionType);
         }
         if (entity.callbackType != 0) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.callbackType);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.callbackType);
         }
         if (entity.tkRenderType != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.tkRenderType);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.tkRenderType);
         }
         if (entity.loadProcessType != 0L) {
-            str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.loadProcessType);
+            key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.loadProcessType);
         }
         return toJson;
     }

@@ -24,17 +24,17 @@ public final class SplashPlayCardTKInfoConverter
     private static void parseSplashPlayCardTKInfo(AdMatrixInfo.SplashPlayCardTKInfo entity, JSONObject srcJson) {
         if (srcJson == null)
             return;
-        String str = StringDecryptor2.decrypt("");
+        String key = StringDecryptor2.decrypt("");
         int defValue = Integer.valueOf(StringDecryptor2.decrypt("")).intValue();
-        entity.tkTimeout = srcJson.optInt(str, defValue);
+        entity.tkTimeout = srcJson.optInt(key, defValue);
     }
 
     private static JSONObject toSplashPlayCardTKInfoJson(AdMatrixInfo.SplashPlayCardTKInfo entity, JSONObject toJson) {
         if (toJson == null) {
             toJson = new JSONObject();
         }
-        String str = StringDecryptor2.decrypt("");
-        JsonUtils.putValue(toJson, str, entity.tkTimeout);
+        String key = StringDecryptor2.decrypt("");
+        JsonUtils.putValue(toJson, key, entity.tkTimeout);
         return toJson;
     }
 }

@@ -24,8 +24,8 @@ public final class SplashSkipConverter
     private static void parseSplashSkip(SplashSkipViewModel entity, JSONObject srcJson) {
         if (srcJson == null)
             return;
-        String str = StringDecryptor2.decrypt("");
-        entity.skipSecond = srcJson.optInt(str);
+        String key = StringDecryptor2.decrypt("");
+        entity.skipSecond = srcJson.optInt(key);
     }
 
     private static JSONObject toSplashSkipJson(SplashSkipViewModel entity, JSONObject toJson) {
@@ -33,8 +33,8 @@ public final class SplashSkipConverter
             toJson = new JSONObject();
         }
         if (entity.skipSecond != 0) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.skipSecond);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.skipSecond);
         }
         return toJson;
     }

@@ -24,12 +24,12 @@ public final class WebViewErrorConverter
     private static void parseWebViewError(ResultHandler.Result entity, JSONObject srcJson) {
         if (srcJson == null)
             return;
-        String str = StringDecryptor2.decrypt("");
-        entity.status = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.errorCode = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.errorMsg = srcJson.optString(str);
+        String key = StringDecryptor2.decrypt("");
+        entity.status = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.errorCode = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.errorMsg = srcJson.optString(key);
         if (JSONObject.NULL.toString().equals(entity.errorMsg)) {
             entity.errorMsg = "";
         }
@@ -40,16 +40,16 @@ public final class WebViewErrorConverter
             toJson = new JSONObject();
         }
         if (entity.status != 0) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.status);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.status);
         }
         if (entity.errorCode != 0) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.errorCode);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.errorCode);
         }
         if (entity.errorMsg != null && !entity.errorMsg.equals("")) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.errorMsg);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.errorMsg);
         }
         return toJson;
     }

@@ -24,10 +24,10 @@ public final class WebViewStatusConverter
     private static void parseWebViewStatus(WebViewStatus entity, JSONObject srcJson) {
         if (srcJson == null)
             return;
-        String str = StringDecryptor2.decrypt("");
-        entity.value = srcJson.optInt(str);
-        str = StringDecryptor2.decrypt("");
-        entity.flag = srcJson.optBoolean(str);
+        String key = StringDecryptor2.decrypt("");
+        entity.value = srcJson.optInt(key);
+        key = StringDecryptor2.decrypt("");
+        entity.flag = srcJson.optBoolean(key);
     }
 
     private static JSONObject toWebViewStatusJson(WebViewStatus entity, JSONObject toJson) {
@@ -35,12 +35,12 @@ public final class WebViewStatusConverter
             toJson = new JSONObject();
         }
         if (entity.value != 0) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.value);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.value);
         }
         if (entity.flag) {
-            String str = StringDecryptor2.decrypt("");
-            JsonUtils.putValue(toJson, str, entity.flag);
+            String key = StringDecryptor2.decrypt("");
+            JsonUtils.putValue(toJson, key, entity.flag);
         }
         return toJson;
     }

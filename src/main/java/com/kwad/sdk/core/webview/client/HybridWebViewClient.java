@@ -20,13 +20,13 @@ public class HybridWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         if (this.needHybridLoad && SwitchConfig.isWebCacheEnabled()) {
-            Logger.d(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt("").concat(String.valueOf(str)));
-            WebResourceResponse response = OfflineResourceManager.getInstance().getResponse(str, this.mUniqueId);
-            return response == null ? super.shouldInterceptRequest(webView, str) : response;
+            Logger.d(StringDecryptor2.decrypt(""), StringDecryptor2.decrypt("").concat(String.valueOf(url)));
+            WebResourceResponse response = OfflineResourceManager.getInstance().getResponse(url, this.mUniqueId);
+            return response == null ? super.shouldInterceptRequest(webView, url) : response;
         }
-        return super.shouldInterceptRequest(webView, str);
+        return super.shouldInterceptRequest(webView, url);
     }
 
     @Override // android.webkit.WebViewClient
