@@ -15,7 +15,7 @@ object DebugFlags {
 
     @JvmField
     val STACK_TRACE_RECOVERY: Boolean =
-        ASSERTIONS_ENABLED && System.getProperty("kotlinx.coroutines.stacktrace.recovery", "true").toBoolean()
+        ASSERTIONS_ENABLED && SystemProps.systemProp("kotlinx.coroutines.stacktrace.recovery", true)
 }
 
 /** The flow base that IntQueue builds on, with its replay count, buffer size and overflow policy. */

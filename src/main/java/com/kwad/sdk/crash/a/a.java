@@ -40,7 +40,7 @@ public final class a {
         File appDataDir = null;
         File externalDir = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? context.getExternalFilesDir(null) : null;
         if (externalDir != null) {
-            return new File(externalDir.getAbsolutePath());
+            return externalDir;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             appDataDir = context.getDataDir();
         }
